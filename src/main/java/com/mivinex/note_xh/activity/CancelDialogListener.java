@@ -1,0 +1,22 @@
+package com.mivinex.note_xh.activity;
+
+import android.support.v7.app.q;
+import android.view.View;
+
+/**
+ * Dismisses the delete confirmation without changing anything.
+ */
+class CancelDialogListener implements View.OnClickListener {
+    final SortActivity activity;
+    final q dialog;
+
+    CancelDialogListener(SortActivity call, final q dialog) {
+        this.activity = call;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,52 @@
+package com.mivinex.note_xh.activity;
+
+import android.support.v7.app.q;
+import android.view.View;
+
+import com.mivinex.note_xh.application.NoteApplication;
+import com.mivinex.note_xh.db.NoteEntity;
+import com.mivinex.note_xh.event.RefreshEvent;
+import com.mivinex.note_xh.utils.ToastUtil;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.c;
+import org.xutils.db.table.DbModel;
+import org.xutils.ex.DbException;
+
+/**
+ * Deletes every selected note after confirmation. Positions index activity.noteList and must be
+ * read before any refresh reloads it.
+ */
+class DeleteConfirmListener implements View.OnClickListener {
+    final SortActivity activity;
+    final List selectPosList;
+    final q dialog;
+
+    DeleteConfirmListener(SortActivity call, final List list, final q dialog) {
+        this.activity = call;
+        this.selectPosList = list;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        for (Integer i : (List<Integer>) selectPosList) {
+            try {
+                // Each row is deleted by its "_id"; a failing row is logged and the loop
+                // continues.
+                NoteApplication.dbManager.deleteById(NoteEntity.class,
+                        ((DbModel) activity.noteList.get(i)).getInt("_id"));
+            } catch (DbException e) {
+                e.printStackTrace();
+            }
+
+        }
+        ToastUtil.show(activity, "删除成功");
+        // Clearing comes before the refresh event so stale positions are not reused on the new
+        // list.
+        selectPosList.clear();
+        c.a().c(new RefreshEvent());
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,33 @@
+package com.mivinex.note_xh.activity;
+
+import android.widget.CompoundButton;
+
+/**
+ * The edit toggle: checked shows delete icons and the add button. Unchecked returns to normal list
+ * mode when mode is 1, otherwise it closes the screen.
+ */
+class EditToggleListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+    final EditSortActivity activity;
+    EditToggleListener(EditSortActivity editsortactivity) {
+        super();
+        activity = editsortactivity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
+        if(flag) {
+            activity.editTv.setText("完成");
+            activity.adapter.setDeleteMode(2);
+            activity.adapter.notifyDataSetChanged();
+            // 0 is View.VISIBLE; 8 below is View.GONE.
+            activity.addTv.setVisibility(0);
+        } else if(activity.mode == 1) {
+            activity.editTv.setText("编辑");
+            activity.adapter.setDeleteMode(1);
+            activity.adapter.notifyDataSetChanged();
+            activity.addTv.setVisibility(8);
+        } else {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.mivinex.note_xh.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import java.io.FileNotFoundException;
+
+//点击图片监听
+class ImageClickSpan extends ClickableSpan {
+    /**
+     * Opens the full-size viewer for a tapped image.
+     */
+    final AddNoteActivity activity;
+    private String imageUri = "";
+
+    public ImageClickSpan(AddNoteActivity addNoteActivity, String imageUri) {
+        activity = addNoteActivity;
+        this.imageUri = imageUri;
+    }
+
+    @Override
+    public void onClick(View widget) {
+
+        Uri u1 = Uri.parse(this.imageUri);
+        Bitmap bitmap = null;
+        try {
+            // The decode is only a check that the URI is readable; the viewer gets the URI, not
+            // the bitmap.
+            bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(u1),
+                    null, null);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        // An unreadable or undecodable image does nothing on tap.
+        if (bitmap != null) {
+            Intent intent = new Intent(activity, ShowContentPicActivity.class);
+            intent.putExtra("bitmap", u1);
+            activity.startActivity(intent);
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.mivinex.note_xh.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Holds one mark row's label, kept in the view's tag.
+ */
+class MarkAdapter$ViewHolder {
+    @BindView
+    TextView tvMarkName;
+
+    MarkAdapter$ViewHolder(View view) {
+        ButterKnife.bind(this, view);
+    }
+}

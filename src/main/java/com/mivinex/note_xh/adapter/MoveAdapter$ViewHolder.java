@@ -1,0 +1,19 @@
+package com.mivinex.note_xh.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Holds one move row's sort name view, kept in the tag.
+ */
+class MoveAdapter$ViewHolder {
+    @BindView
+    TextView tvSortName;
+
+    MoveAdapter$ViewHolder(View view) {
+        ButterKnife.bind(this, view);
+    }
+}

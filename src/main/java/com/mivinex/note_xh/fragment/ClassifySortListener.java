@@ -1,0 +1,58 @@
+package com.mivinex.note_xh.fragment;
+
+import com.mivinex.note_xh.event.RefreshEvent;
+import com.mivinex.note_xh.application.NoteApplication;
+import com.mivinex.note_xh.util.ToastUtil;
+import com.mivinex.note_xh.db.NoteEntity;
+import com.mivinex.note_xh.view.ClassifySelectListener;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.xutils.db.table.DbModel;
+import org.xutils.ex.DbException;
+
+/**
+ * 描述：TimeFragment里移动笔记到分类的监听
+ */
+
+class ClassifySortListener implements ClassifySelectListener {
+    final TimeFragment timeFragment;
+
+    ClassifySortListener(TimeFragment timeFragment) {
+        this.timeFragment = timeFragment;
+    }
+
+    @Override
+    public void onClassifySelected(String arg) {
+        // An empty or null selection falls through to the "select first" toast without touching
+        // the database.
+        List<Integer> selectedIdList = timeFragment.adapter.getSelectedList();//选中条目的位置list
+        if (selectedIdList != null && selectedIdList.size() > 0) {
+            // Each entry is a position in dataList, not a note id; the row's "_id" column gives
+            // the database key.
+            for (int id : selectedIdList) {
+                try {
+                    NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
+                            ((DbModel) timeFragment.dataList.get(id)).getInt("_id"));
+                    noteEntity.setSortName(arg);
+                    // Only the sortname column is written, so other fields changed elsewhere are
+                    // not overwritten.
+                    NoteApplication.dbManager.update(noteEntity, "sortname");
+                } catch (DbException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            ToastUtil.show(timeFragment.getActivity(), "修改成功");
+
+            // Clearing the adapter's own selection list empties the checkmarks before the refresh
+            // redraws the list.
+            selectedIdList.clear();
+
+            EventBus.getDefault().c(new RefreshEvent());
+        } else {
+            ToastUtil.show(timeFragment.getActivity(), "请先勾选");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.mivinex.note_xh.fragment;
+
+import android.support.v7.app.q;
+import android.view.View;
+
+/**
+ * 描述：TimeFragment里的对话框的取消按钮的监听
+ */
+
+class DialogCancelListener implements View.OnClickListener {
+    final TimeFragment timeFragment;
+    final q dialog;
+
+    DialogCancelListener(TimeFragment timeFragment, q dialog) {
+        this.timeFragment = timeFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only closes the dialog; the selection is kept.
+        dialog.cancel();
+    }
+}

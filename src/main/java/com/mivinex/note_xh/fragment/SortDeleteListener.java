@@ -1,0 +1,46 @@
+package com.mivinex.note_xh.fragment;
+
+import android.support.v7.app.q;
+import android.view.View;
+
+import com.mivinex.note_xh.application.NoteApplication;
+import com.mivinex.note_xh.db.NoteEntity;
+import com.mivinex.note_xh.db.NoteSort;
+import com.mivinex.note_xh.event.RefreshEvent;
+
+import org.xutils.common.util.KeyValue;
+import org.xutils.db.sqlite.WhereBuilder;
+import org.xutils.ex.DbException;
+
+class SortDeleteListener implements View.OnClickListener {
+    final SortFragment fragment;
+    final int position;
+    final q dialog;
+
+    SortDeleteListener(SortFragment fragment, int position, q dialog) {
+        this.fragment = fragment;
+        this.position = position;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The position must still index sortList when the click fires, or get throws.
+        String sortName = ((NoteSort) (fragment.sortList.get(position))).getSortName();
+        try {
+            // The sort row is removed before its notes are reassigned; if delete throws, the
+            // update and refresh are skipped.
+            NoteApplication.dbManager.delete(NoteSort.class, WhereBuilder.b("sortname", "=", sortName));
+            // Notes that belonged to the deleted sort lose their sort name
+            KeyValue sortNameKeyValue = new KeyValue("sortname", "");
+            // Every note whose sortname matched is given an empty sortname rather than deleted.
+            NoteApplication.dbManager.update(NoteEntity.class, WhereBuilder.b("sortname", "=", sortName), new KeyValue[]{sortNameKeyValue});
+            // Posts a refresh only after both database writes succeed.
+            org.greenrobot.eventbus.c.a().c(new RefreshEvent());
+        } catch (DbException e1) {
+            e1.printStackTrace();
+        }
+        // Runs even when the database throws, so the dialog always closes.
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,15 @@
+package com.mivinex.note_xh.view;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Hands binding of the annotated views to MovePopWindowBinding.
+ */
+public class MovePopWindow$$ViewBinder<T extends MovePopWindow> implements ViewBinder<T> {
+    @Override
+    public Unbinder bind(Finder finder, T t, Object obj) {
+        return new MovePopWindowBinding<>(t, finder, obj);
+    }
+}
