@@ -45,4 +45,30 @@ public class AddNoteActivityBinding<T extends AddNoteActivity> implements Unbind
         target.addNoteRl = finder.findRequiredViewAsType(source, R.id.add_note_rl, "field 'addNoteRl'", RelativeLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.backBtn = null;
+        target.saveBtn = null;
+        target.chooseSortTv = null;
+        target.addnoteTitleEt = null;
+        target.weatherTv = null;
+        target.leidianTv = null;
+        target.xiaoyuTv = null;
+        target.xueTv = null;
+        target.duoyunTv = null;
+        target.qingtianTv = null;
+        target.weatherLl = null;
+        target.addnoteContentEt = null;
+        target.addpicTv = null;
+        target.editTv = null;
+        target.collectTv = null;
+        target.weatherDescribeLl = null;
+        target.addnoteTop = null;
+        target.addNoteRl = null;
+
+        this.target = null;
+    }
 }

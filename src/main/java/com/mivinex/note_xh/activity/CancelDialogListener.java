@@ -1,6 +1,6 @@
 package com.mivinex.note_xh.activity;
 
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -8,9 +8,9 @@ import android.view.View;
  */
 class CancelDialogListener implements View.OnClickListener {
     final SortActivity activity;
-    final q dialog;
+    final AlertDialog dialog;
 
-    CancelDialogListener(SortActivity call, final q dialog) {
+    CancelDialogListener(SortActivity call, final AlertDialog dialog) {
         this.activity = call;
         this.dialog = dialog;
     }

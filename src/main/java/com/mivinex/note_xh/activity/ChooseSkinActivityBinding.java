@@ -24,4 +24,15 @@ public class ChooseSkinActivityBinding<T extends ChooseSkinActivity> implements 
         target.rlSkinTop = finder.findRequiredViewAsType(source, R.id.rl_skin_top, "field 'rlSkinTop'", RelativeLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.cancelIma = null;
+        target.skinGv = null;
+        target.rlSkinTop = null;
+
+        this.target = null;
+    }
 }

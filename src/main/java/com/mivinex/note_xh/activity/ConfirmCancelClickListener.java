@@ -1,6 +1,6 @@
 package com.mivinex.note_xh.activity;
 
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.mivinex.note_xh.event.LockStateEvent;
@@ -11,9 +11,9 @@ import com.mivinex.note_xh.util.PreferenceUtils;
  */
 class ConfirmCancelClickListener implements View.OnClickListener {
     final LockPasswordListener listener;
-    final q dialog;
+    final AlertDialog dialog;
 
-    ConfirmCancelClickListener(LockPasswordListener lockPasswordListener, q dialog) {
+    ConfirmCancelClickListener(LockPasswordListener lockPasswordListener, AlertDialog dialog) {
         this.listener = lockPasswordListener;
         this.dialog = dialog;
     }
@@ -25,7 +25,7 @@ class ConfirmCancelClickListener implements View.OnClickListener {
         // skipped.
         PreferenceUtils.put(this.listener.activity, "password", this.listener.activity.firstPassword);
         this.dialog.cancel();
-        org.greenrobot.eventbus.c.a().c(new LockStateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LockStateEvent());
         this.listener.activity.finish();
     }
 }

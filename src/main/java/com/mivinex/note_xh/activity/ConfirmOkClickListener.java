@@ -1,7 +1,7 @@
 package com.mivinex.note_xh.activity;
 
 import android.content.Intent;
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.syezdfgon.ldxbq.R;
@@ -13,9 +13,9 @@ import com.mivinex.note_xh.util.PreferenceUtils;
  */
 class ConfirmOkClickListener implements View.OnClickListener {
     final LockPasswordListener listener;
-    final q dialog;
+    final AlertDialog dialog;
 
-    ConfirmOkClickListener(LockPasswordListener lockPasswordListener, q dialog) {
+    ConfirmOkClickListener(LockPasswordListener lockPasswordListener, AlertDialog dialog) {
         this.listener = lockPasswordListener;
         this.dialog = dialog;
     }
@@ -26,7 +26,7 @@ class ConfirmOkClickListener implements View.OnClickListener {
         // lock state first.
         PreferenceUtils.put(this.listener.activity, "password", this.listener.activity.firstPassword);
         this.dialog.cancel();
-        org.greenrobot.eventbus.c.a().c(new LockStateEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new LockStateEvent());
         Intent intent = new Intent(this.listener.activity, QuestionActivity.class);
         this.listener.activity.startActivity(intent);
         // The transition override must follow startActivity to apply to this switch.

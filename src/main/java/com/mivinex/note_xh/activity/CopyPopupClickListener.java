@@ -3,7 +3,7 @@ package com.mivinex.note_xh.activity;
 import android.view.View;
 
 import com.syezdfgon.ldxbq.R;
-import com.mivinex.note_xh.utils.DensityUtils;
+import com.mivinex.note_xh.util.DensityUtils;
 import com.mivinex.note_xh.view.CopyPopWindow;
 
 /**
@@ -30,7 +30,7 @@ class CopyPopupClickListener implements View.OnClickListener {
             if (!activity.copyPopWindow.isShowing()) {
                 // Shown below R.id.line, shifted 50 dp left of the recorded touch x, at the touch
                 // y.
-                activity.copyPopWindow.showAsDropDown(activity.findViewById(R.id.line), activity.touchX - DensityUtils.dip2px(activity, 50.0f), activity
+                activity.copyPopWindow.showAsDropDown(activity.findViewById(R.id.line), activity.touchX - DensityUtils.dp2px(activity, 50.0f), activity
                         .touchY);
             } else {
                 activity.copyPopWindow.dismiss();

@@ -1,16 +1,16 @@
 package com.mivinex.note_xh.activity;
 
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.mivinex.note_xh.application.NoteApplication;
 import com.mivinex.note_xh.db.NoteEntity;
 import com.mivinex.note_xh.event.RefreshEvent;
-import com.mivinex.note_xh.utils.ToastUtil;
+import com.mivinex.note_xh.util.ToastUtil;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.xutils.db.table.DbModel;
 import org.xutils.ex.DbException;
 
@@ -21,9 +21,9 @@ import org.xutils.ex.DbException;
 class DeleteConfirmListener implements View.OnClickListener {
     final SortActivity activity;
     final List selectPosList;
-    final q dialog;
+    final AlertDialog dialog;
 
-    DeleteConfirmListener(SortActivity call, final List list, final q dialog) {
+    DeleteConfirmListener(SortActivity call, final List list, final AlertDialog dialog) {
         this.activity = call;
         this.selectPosList = list;
         this.dialog = dialog;
@@ -46,7 +46,7 @@ class DeleteConfirmListener implements View.OnClickListener {
         // Clearing comes before the refresh event so stale positions are not reused on the new
         // list.
         selectPosList.clear();
-        c.a().c(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         dialog.cancel();
     }
 }

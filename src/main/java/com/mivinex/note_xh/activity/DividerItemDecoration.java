@@ -7,15 +7,13 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.dr;
-import android.support.v7.widget.ee;
 import android.view.View;
 
 /**
  * RecyclerView divider that either paints the theme's listDivider drawable, a solid colour, or
  * both.
  */
-public class DividerItemDecoration extends dr {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private static final int[] ATTRS = new int[]{android.R.attr.listDivider};
     private int dividerHeight = 2;
     private int orientation;
@@ -93,8 +91,8 @@ public class DividerItemDecoration extends dr {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, ee state) {
-        super.a(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         // Orientation 1 draws vertical bars beside children; any other value draws horizontal
         // lines below them.
         if (this.orientation == 1) {
@@ -105,8 +103,8 @@ public class DividerItemDecoration extends dr {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, ee state) {
-        super.a(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
         // The space is always reserved at the bottom, even in the horizontal orientation, so side
         // bars get no offset of their own.
         outRect.set(0, 0, 0, this.dividerHeight);

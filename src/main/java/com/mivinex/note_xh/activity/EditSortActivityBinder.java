@@ -26,4 +26,17 @@ public class EditSortActivityBinder<T extends EditSortActivity> implements Unbin
     target.showsortLv = finder.findRequiredViewAsType(source, R.id.showsort_lv, "field 'showsortLv'", ListView.class);
     target.addTv = finder.findRequiredViewAsType(source, R.id.add_tv, "field 'addTv'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.backIv = null;
+    target.editTv = null;
+    target.showsortLv = null;
+    target.addTv = null;
+
+    this.target = null;
+  }
 }

@@ -1,7 +1,6 @@
 package com.mivinex.note_xh.activity;
 
-import android.support.v7.app.q;
-import android.support.v7.app.r;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -41,12 +40,12 @@ class LockPasswordListener implements PasswordInputListener {
                 this.activity.clearPasswordInput();
                 // On a match nothing is saved yet; saving happens only in the dialog's buttons,
                 // which both read firstPassword.
-                q dialog = new r(this.activity).b();
+                AlertDialog dialog = new AlertDialog.Builder(this.activity).create();
                 LinearLayout mView = (LinearLayout) View.inflate(this.activity, R.layout.dialog_confirm_set_password, null);
                 mView.findViewById(R.id.cancle_tv).setOnClickListener(new ConfirmCancelClickListener(this, dialog));
                 mView.findViewById(R.id.confirm_tv).setOnClickListener(new ConfirmOkClickListener(this, dialog));
                 dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
-                dialog.a(mView);
+                dialog.setView(mView);
                 // Outside touches are ignored, so the dialog closes only through one of its two
                 // buttons.
                 dialog.setCanceledOnTouchOutside(false);
@@ -54,8 +53,8 @@ class LockPasswordListener implements PasswordInputListener {
                 // The size is set after show(), because the window attributes are applied once the
                 // dialog is showing; for example, 320 by 160 dp.
                 WindowManager.LayoutParams p = dialog.getWindow().getAttributes();
-                p.width = DensityUtils.dpToPx(this.activity, 320.0f);
-                p.height = DensityUtils.dpToPx(this.activity, 160.0f);
+                p.width = DensityUtils.dp2px(this.activity, 320.0f);
+                p.height = DensityUtils.dp2px(this.activity, 160.0f);
                 dialog.getWindow().setAttributes(p);
                 return;
             }

@@ -46,4 +46,31 @@ public class LockToProtectActivityBinder<T extends LockToProtectActivity> implem
     target.passwordLl = finder.findRequiredViewAsType(source, R.id.password_ll, "field 'passwordLl'", LinearLayout.class);
     target.numDeleteRl = finder.findRequiredViewAsType(source, R.id.num_delete_rl, "field 'numDeleteRl'", RelativeLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.passwordTv1 = null;
+    target.passwordTv2 = null;
+    target.passwordTv3 = null;
+    target.passwordTv4 = null;
+    target.number1Iv = null;
+    target.number2Iv = null;
+    target.number3Iv = null;
+    target.number4Iv = null;
+    target.number5Iv = null;
+    target.number6Iv = null;
+    target.number7Iv = null;
+    target.number8Iv = null;
+    target.number9Iv = null;
+    target.number0Iv = null;
+    target.infoTv = null;
+    target.backIv = null;
+    target.passwordLl = null;
+    target.numDeleteRl = null;
+
+    this.target = null;
+  }
 }

@@ -21,4 +21,16 @@ public class PrivacyActivityBinder<T extends PrivacyActivity> implements Unbinde
     target.switchIv = finder.findRequiredViewAsType(source, R.id.switch_iv, "field 'switchIv'", ImageView.class);
     target.privacyLockTv = finder.findRequiredViewAsType(source, R.id.privacy_lock_tv, "field 'privacyLockTv'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.privacyBackIv = null;
+    target.switchIv = null;
+    target.privacyLockTv = null;
+
+    this.target = null;
+  }
 }

@@ -1,12 +1,11 @@
 package com.mivinex.note_xh.activity;
 
 import android.support.design.widget.Snackbar;
-import android.support.design.widget.bo;
 
 /**
  * Snackbar callback that shows promotTv again once the snackbar is dismissed.
  */
-class PromotSnackbarCallback extends bo {
+class PromotSnackbarCallback extends Snackbar.Callback {
     final PasswordActivity activity;
 
     PromotSnackbarCallback(PasswordActivity passwordActivity) {
@@ -14,13 +13,13 @@ class PromotSnackbarCallback extends bo {
     }
 
     @Override
-    public void a(Snackbar snackbar) {
-        super.a(snackbar);
+    public void onShown(Snackbar snackbar) {
+        super.onShown(snackbar);
     }
 
     @Override
-    public void a(Snackbar snackbar, int event) {
-        super.a(snackbar, event);
+    public void onDismissed(Snackbar snackbar, int event) {
+        super.onDismissed(snackbar, event);
         // 0 is View.VISIBLE, and this runs for every dismiss event type.
         this.activity.promotTv.setVisibility(0);
     }

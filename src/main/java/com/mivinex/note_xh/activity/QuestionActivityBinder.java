@@ -23,4 +23,16 @@ public class QuestionActivityBinder<T extends QuestionActivity> implements Unbin
     target.completeTv = finder.findRequiredViewAsType(source, R.id.complete_tv, "field 'completeTv'", TextView.class);
     target.promotEt = finder.findRequiredViewAsType(source, R.id.promot_et, "field 'promotEt'", EditText.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.privacyBackIv = null;
+    target.completeTv = null;
+    target.promotEt = null;
+
+    this.target = null;
+  }
 }

@@ -24,4 +24,18 @@ public class SetFontActivityBinder<T extends SetFontActivity> implements Unbinde
     target.sbTextFont = finder.findRequiredViewAsType(source, R.id.sb_text_font, "field 'sbTextFont'", SeekBar.class);
     target.tvTest = finder.findRequiredViewAsType(source, R.id.tv_test, "field 'tvTest'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.cancelIma = null;
+    target.tvLowerCase = null;
+    target.tvUpperCase = null;
+    target.sbTextFont = null;
+    target.tvTest = null;
+
+    this.target = null;
+  }
 }

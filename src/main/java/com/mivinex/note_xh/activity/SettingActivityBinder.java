@@ -34,4 +34,24 @@ public class SettingActivityBinder<T extends SettingActivity> implements Unbinde
     target.fontTv = finder.findRequiredViewAsType(source, R.id.font_tv, "field 'fontTv'", TextView.class);
     target.linearFont = finder.findRequiredViewAsType(source, R.id.linear_font, "field 'linearFont'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.cancleIma = null;
+    target.linearSort = null;
+    target.linearPrivacy = null;
+    target.linearAbout = null;
+    target.sortTv = null;
+    target.lockTv = null;
+    target.aboutTv = null;
+    target.skinTv = null;
+    target.linearSkin = null;
+    target.fontTv = null;
+    target.linearFont = null;
+
+    this.target = null;
+  }
 }

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import com.syezdfgon.ldxbq.R;
 import com.mivinex.note_xh.adapter.ViewPagerAdapter;
-import com.mivinex.note_xh.utils.BitmapUtil;
+import com.mivinex.note_xh.utils.BitmapUtils;
 import com.mivinex.note_xh.view.ExtendedViewPager;
 import com.mivinex.note_xh.view.TouchImageView;
 import com.umeng.analytics.MobclickAgent;
@@ -31,9 +31,9 @@ import java.util.List;
  */
 public class ShowContentPicActivity extends AppCompatActivity {
 
-    @BindView(R.id.view_pager)
+    @BindView(R.id.viewPager)
     ExtendedViewPager viewPager;
-    @BindView(R.id.iv_back)
+    @BindView(R.id.back_iv)
     ImageView backIv;
     List<View> views;
     ViewPagerAdapter pagerAdapter;
@@ -71,7 +71,7 @@ public class ShowContentPicActivity extends AppCompatActivity {
         }
         /* 根据uri解析对应的图片内容 */
         if (bitmap != null) {
-            long size = BitmapUtil.getBitmapSize(bitmap);
+            long size = BitmapUtils.getBitmapSize(bitmap);
             Log.d("ssssss",""+size);
             // Very large images are decoded again at half resolution
             if (size > 20000000){

@@ -21,4 +21,15 @@ public class ShowContentPicActivityBinder<T extends ShowContentPicActivity> impl
     // The pager must be an ExtendedViewPager instance, matching the field type.
     target.viewPager = finder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ExtendedViewPager.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.backIv = null;
+    target.viewPager = null;
+
+    this.target = null;
+  }
 }

@@ -30,4 +30,23 @@ public class ShowPageActivityBinder<T extends ShowPageActivity> implements Unbin
     target.sortArrowTv = finder.findRequiredViewAsType(source, R.id.sort_arrow, "field 'sortArrowTv'", TextView.class);
     target.menuTv = finder.findRequiredViewAsType(source, R.id.menu_tv, "field 'menuTv'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.showpageTimeRl = null;
+    target.showpageSortRl = null;
+    target.showpagecontainer = null;
+    target.timeTv = null;
+    target.sortTv = null;
+    target.timeImaTv = null;
+    target.sortImaTv = null;
+    target.timeArrowTv = null;
+    target.sortArrowTv = null;
+    target.menuTv = null;
+
+    this.target = null;
+  }
 }

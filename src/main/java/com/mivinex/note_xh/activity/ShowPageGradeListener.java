@@ -3,7 +3,7 @@ package com.mivinex.note_xh.activity;
 import android.view.View;
 
 import com.mivinex.note_xh.utils.MarketUtils;
-import com.mivinex.note_xh.utils.PreferenceUtils;
+import com.mivinex.note_xh.util.PreferenceUtils;
 
 /**
  * Rating choice: marks that the user has rated, closes the page, then opens the app market.

@@ -36,4 +36,25 @@ public class SortActivityBinding<T extends SortActivity> implements Unbinder {
         target.llEdit = finder.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
         target.rlTimeMain = finder.findRequiredViewAsType(source, R.id.rl_time_main, "field 'rlTimeMain'", RelativeLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.addIv = null;
+        target.backIv = null;
+        target.titleTv = null;
+        target.showPageRv = null;
+        target.tvDelete = null;
+        target.tvMoveUp = null;
+        target.llMove = null;
+        target.tvMarkUp = null;
+        target.llMark = null;
+        target.tvCancel = null;
+        target.llEdit = null;
+        target.rlTimeMain = null;
+
+        this.target = null;
+    }
 }

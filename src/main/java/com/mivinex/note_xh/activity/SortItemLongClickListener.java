@@ -17,7 +17,7 @@ class SortItemLongClickListener implements OnItemLongClickListener {
     @Override
     public void onItemLongClick(View view, int position) {
         activity.adapter.setMode(2);//设置删除编辑模式
-        activity.adapter.e();//刷新列表
+        activity.adapter.notifyDataSetChanged();//刷新列表
         activity.addIv.setVisibility(View.GONE);
         activity.llEdit.setVisibility(View.VISIBLE);
         // The activity's mode changes together with the adapter's, so item clicks stop opening

@@ -3,12 +3,12 @@ package com.mivinex.note_xh.activity;
 import com.mivinex.note_xh.application.NoteApplication;
 import com.mivinex.note_xh.db.NoteEntity;
 import com.mivinex.note_xh.event.RefreshEvent;
-import com.mivinex.note_xh.utils.ToastUtil;
+import com.mivinex.note_xh.util.ToastUtil;
 import com.mivinex.note_xh.view.ClassifySelectListener;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.xutils.db.table.DbModel;
 import org.xutils.ex.DbException;
 
@@ -24,7 +24,7 @@ class SortNameListener implements ClassifySelectListener {
     }
 
     @Override
-    public void applySortName(String name) {
+    public void onClassifySelected(String name) {
         List<Integer> list = activity.adapter.getSelectedList();
         // A null or empty selection changes nothing and only asks the user to tick items first.
         if (list != null && list.size() > 0) {
@@ -44,7 +44,7 @@ class SortNameListener implements ClassifySelectListener {
             // Clearing the shared selection list before the refresh event keeps old positions from
             // being applied to the reloaded list.
             list.clear();
-            c.a().c(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
         } else {
             ToastUtil.show(activity, "请先勾选");
         }

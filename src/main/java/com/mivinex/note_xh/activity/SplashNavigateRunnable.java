@@ -2,7 +2,7 @@ package com.mivinex.note_xh.activity;
 
 import android.text.TextUtils;
 
-import com.mivinex.note_xh.utils.PreferenceUtils;
+import com.mivinex.note_xh.util.PreferenceUtils;
 
 /**
  * Chooses the next screen from the stored password.
@@ -16,7 +16,7 @@ class SplashNavigateRunnable implements Runnable {
 
     @Override
     public void run() {
-        String password = PreferenceUtils.getString(runnable.activity, "password", "");
+        String password = PreferenceUtils.get(runnable.activity, "password", "");
         // A missing or empty password goes straight to the main screen; any other value requires
         // the password screen.
         if (!TextUtils.isEmpty(password)) {//有密码，进入密码界面

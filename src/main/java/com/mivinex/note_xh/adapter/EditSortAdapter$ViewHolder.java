@@ -7,13 +7,15 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.syezdfgon.ldxbq.R;
+
 /**
  * Holds one edit-sort row's name text and delete icon, kept in the view's tag for reuse.
  */
 class EditSortAdapter$ViewHolder {
-    @BindView
+    @BindView(R.id.edit_sortname_tv)
     TextView editSortnameTv;
-    @BindView
+    @BindView(R.id.edit_delete_iv)
     ImageView editDeleteIv;
 
     EditSortAdapter$ViewHolder(View view) {

@@ -8,7 +8,7 @@ import butterknife.internal.Finder;
 
 import com.syezdfgon.ldxbq.R;
 
-public class EditSortViewHolderBinder<T extends EditSortAdapter.ViewHolder> implements Unbinder {
+public class EditSortViewHolderBinder<T extends EditSortAdapter$ViewHolder> implements Unbinder {
   protected T target;
 
   /**
@@ -20,5 +20,16 @@ public class EditSortViewHolderBinder<T extends EditSortAdapter.ViewHolder> impl
 
     target.editDeleteIv = finder.findRequiredViewAsType(source, R.id.edit_delete_iv, "field 'editDeleteIv'", ImageView.class);
     target.editSortnameTv = finder.findRequiredViewAsType(source, R.id.edit_sortname_tv, "field 'editSortnameTv'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.editDeleteIv = null;
+    target.editSortnameTv = null;
+
+    this.target = null;
   }
 }

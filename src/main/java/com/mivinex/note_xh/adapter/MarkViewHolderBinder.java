@@ -7,7 +7,7 @@ import butterknife.internal.Finder;
 
 import com.syezdfgon.ldxbq.R;
 
-public class MarkViewHolderBinder<T extends MarkAdapter.ViewHolder> implements Unbinder {
+public class MarkViewHolderBinder<T extends MarkAdapter$ViewHolder> implements Unbinder {
   protected T target;
 
   /**
@@ -17,5 +17,15 @@ public class MarkViewHolderBinder<T extends MarkAdapter.ViewHolder> implements U
     this.target = target;
 
     target.tvMarkName = finder.findRequiredViewAsType(source, R.id.tv_mark_name, "field 'tvMarkName'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvMarkName = null;
+
+    this.target = null;
   }
 }

@@ -6,11 +6,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.syezdfgon.ldxbq.R;
+
 /**
  * Holds one move row's sort name view, kept in the tag.
  */
 class MoveAdapter$ViewHolder {
-    @BindView
+    @BindView(R.id.tv_sort_name)
     TextView tvSortName;
 
     MoveAdapter$ViewHolder(View view) {

@@ -7,7 +7,7 @@ import butterknife.internal.Finder;
 
 import com.syezdfgon.ldxbq.R;
 
-public class MoveViewHolderBinder<T extends MoveAdapter.ViewHolder> implements Unbinder {
+public class MoveViewHolderBinder<T extends MoveAdapter$ViewHolder> implements Unbinder {
   protected T target;
 
   /**
@@ -17,5 +17,15 @@ public class MoveViewHolderBinder<T extends MoveAdapter.ViewHolder> implements U
     this.target = target;
 
     target.tvSortName = finder.findRequiredViewAsType(source, R.id.tv_sort_name, "field 'tvSortName'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvSortName = null;
+
+    this.target = null;
   }
 }

@@ -100,7 +100,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteViewHolder> implem
             // Rows with an empty image path keep whatever the recycled ImageView showed before.
             if (!TextUtils.isEmpty(path)) {
                 Uri uri = Uri.parse(path);
-                Glide.with(context).load(uri).c().into(holder.picIv);
+                Glide.with(context).load(uri).centerCrop().into(holder.picIv);
             }
         }
     }
@@ -119,14 +119,14 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteViewHolder> implem
         return models.get(position).getBoolean("hasimage") ? typeImage : typeText;
     }
 
-    public List<Integer> getCheckedPositions() {
+    public List<Integer> getSelectedList() {
         return checkedPositions;
     }
 
     /**
      * Only affects rows bound afterwards; the caller has to refresh the list.
      */
-    public void setChoiceMode(int choiceMode) {
+    public void setMode(int choiceMode) {
         this.choiceMode = choiceMode;
     }
 

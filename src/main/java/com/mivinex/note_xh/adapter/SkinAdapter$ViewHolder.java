@@ -6,13 +6,15 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.syezdfgon.ldxbq.R;
+
 /**
  * Holds the skin preview and its check mark image.
  */
 class SkinAdapter$ViewHolder {
-    @BindView
+    @BindView(R.id.bg_iv)
     ImageView bgIv;
-    @BindView
+    @BindView(R.id.check_iv)
     ImageView checkIv;
 
     SkinAdapter$ViewHolder(View view) {

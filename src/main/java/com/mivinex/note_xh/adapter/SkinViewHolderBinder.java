@@ -7,7 +7,7 @@ import butterknife.internal.Finder;
 
 import com.syezdfgon.ldxbq.R;
 
-public class SkinViewHolderBinder<T extends SkinAdapter.ViewHolder> implements Unbinder {
+public class SkinViewHolderBinder<T extends SkinAdapter$ViewHolder> implements Unbinder {
   protected T target;
 
   /**
@@ -18,5 +18,16 @@ public class SkinViewHolderBinder<T extends SkinAdapter.ViewHolder> implements U
 
     target.bgIv = finder.findRequiredViewAsType(source, R.id.bg_iv, "field 'bgIv'", ImageView.class);
     target.checkIv = finder.findRequiredViewAsType(source, R.id.check_iv, "field 'checkIv'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.bgIv = null;
+    target.checkIv = null;
+
+    this.target = null;
   }
 }

@@ -8,7 +8,7 @@ import butterknife.internal.Finder;
 
 import com.syezdfgon.ldxbq.R;
 
-public class SortGridViewHolderBinder<T extends SortGridViewAdapter.ViewHolder> implements Unbinder {
+public class SortGridViewHolderBinder<T extends SortGridViewAdapter$ViewHolder> implements Unbinder {
   protected T target;
 
   /**
@@ -21,5 +21,18 @@ public class SortGridViewHolderBinder<T extends SortGridViewAdapter.ViewHolder> 
     target.sortNumTv = finder.findRequiredViewAsType(source, R.id.sort_num_tv, "field 'sortNumTv'", TextView.class);
     target.shadowRl = finder.findRequiredViewAsType(source, R.id.shadow_rl, "field 'shadowRl'", RelativeLayout.class);
     target.bgRl = finder.findRequiredViewAsType(source, R.id.bg_rl, "field 'bgRl'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.sortNameTv = null;
+    target.sortNumTv = null;
+    target.shadowRl = null;
+    target.bgRl = null;
+
+    this.target = null;
   }
 }

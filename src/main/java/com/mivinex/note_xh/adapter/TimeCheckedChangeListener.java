@@ -23,14 +23,14 @@ class TimeCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
         if (isChecked) {
             holder.selectedIv.setImageResource(R.mipmap.item_check);
             // Checking the same box twice without an uncheck adds the same position twice.
-            adapter.checkedPositions.add(holder.e());
+            adapter.checkedPositions.add(holder.getAdapterPosition());
         } else {
             holder.selectedIv.setImageResource(R.mipmap.item_uncheck);
             Iterator<Integer> iterator = adapter.checkedPositions.iterator();
             while (iterator.hasNext()) {
                 // Integer is unboxed against the int, so values are compared, not references;
                 // every matching entry is removed.
-                if (iterator.next() == holder.e()) {
+                if (iterator.next() == holder.getAdapterPosition()) {
                     iterator.remove();
                 }
             }

@@ -1,7 +1,14 @@
 package com.mivinex.note_xh.db;
 
+import com.mivinex.note_xh.application.NoteApplication;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.xutils.db.annotation.Column;
 import org.xutils.db.annotation.Table;
+import org.xutils.ex.DbException;
 
 @Table(name = "notesort")
 public class NoteSort implements Comparable<NoteSort>{
@@ -27,6 +34,23 @@ public class NoteSort implements Comparable<NoteSort>{
 	 */
 	public NoteSort(String sortName){
 		this.sortName=sortName;
+	}
+
+	/**
+	 * The stored sorts in their compareTo order; none until the first is stored.
+	 */
+	public static List<NoteSort> findAllSorted() {
+		List<NoteSort> sorts = new ArrayList<>();
+		try {
+			List<NoteSort> stored = NoteApplication.dbManager.findAll(NoteSort.class);
+			if (stored != null) {
+				sorts.addAll(stored);
+			}
+		} catch (DbException e) {
+			e.printStackTrace();
+		}
+		Collections.sort(sorts);
+		return sorts;
 	}
 
 	@Override

@@ -50,7 +50,7 @@ class ClassifySortListener implements ClassifySelectListener {
             // redraws the list.
             selectedIdList.clear();
 
-            EventBus.getDefault().c(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
         } else {
             ToastUtil.show(timeFragment.getActivity(), "请先勾选");
         }

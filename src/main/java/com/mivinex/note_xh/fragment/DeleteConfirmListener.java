@@ -1,6 +1,6 @@
 package com.mivinex.note_xh.fragment;
 
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.mivinex.note_xh.event.RefreshEvent;
@@ -21,9 +21,9 @@ import org.xutils.ex.DbException;
 class DeleteConfirmListener implements View.OnClickListener {
     final TimeFragment timeFragment;
     final List selectedIds;
-    final q dialog;
+    final AlertDialog dialog;
 
-    DeleteConfirmListener(TimeFragment timeFragment, List selectedIds, q dialog) {
+    DeleteConfirmListener(TimeFragment timeFragment, List selectedIds, AlertDialog dialog) {
         this.timeFragment = timeFragment;
         this.selectedIds = selectedIds;
         this.dialog = dialog;
@@ -45,7 +45,7 @@ class DeleteConfirmListener implements View.OnClickListener {
         // Clearing the shared selection list also clears the adapter's checked state.
         selectedIds.clear();
 
-        EventBus.getDefault().c(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
 
         // The dialog closes only after the deletes and refresh event have been issued.
         dialog.cancel();

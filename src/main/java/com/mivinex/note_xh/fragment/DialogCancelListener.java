@@ -1,6 +1,6 @@
 package com.mivinex.note_xh.fragment;
 
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -9,9 +9,9 @@ import android.view.View;
 
 class DialogCancelListener implements View.OnClickListener {
     final TimeFragment timeFragment;
-    final q dialog;
+    final AlertDialog dialog;
 
-    DialogCancelListener(TimeFragment timeFragment, q dialog) {
+    DialogCancelListener(TimeFragment timeFragment, AlertDialog dialog) {
         this.timeFragment = timeFragment;
         this.dialog = dialog;
     }

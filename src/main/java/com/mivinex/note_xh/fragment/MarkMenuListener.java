@@ -55,7 +55,7 @@ class MarkMenuListener implements MarkSelectListener {
                     // checked rows.
                     selectedIdList.clear();
 
-                    EventBus.getDefault().c(new RefreshEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                 } else {
                     ToastUtil.show(timeFragment.getActivity(), "请先勾选");
                 }
@@ -79,7 +79,7 @@ class MarkMenuListener implements MarkSelectListener {
 
                     selectedIdList.clear();
 
-                    EventBus.getDefault().c(new RefreshEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                 } else {
                     ToastUtil.show(timeFragment.getActivity(), "请先勾选");
                 }
@@ -103,7 +103,7 @@ class MarkMenuListener implements MarkSelectListener {
 
                     selectedIdList.clear();
 
-                    EventBus.getDefault().c(new RefreshEvent());
+                    EventBus.getDefault().post(new RefreshEvent());
                 } else {
                     ToastUtil.show(timeFragment.getActivity(), "请先勾选");
                 }

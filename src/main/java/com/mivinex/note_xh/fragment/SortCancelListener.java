@@ -1,6 +1,6 @@
 package com.mivinex.note_xh.fragment;
 
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 /**
@@ -8,9 +8,9 @@ import android.view.View;
  */
 class SortCancelListener implements View.OnClickListener {
     final SortFragment fragment;
-    final q dialog;
+    final AlertDialog dialog;
 
-    SortCancelListener(SortFragment fragment, q dialog) {
+    SortCancelListener(SortFragment fragment, AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -1,6 +1,6 @@
 package com.mivinex.note_xh.fragment;
 
-import android.support.v7.app.q;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.mivinex.note_xh.application.NoteApplication;
@@ -15,9 +15,9 @@ import org.xutils.ex.DbException;
 class SortDeleteListener implements View.OnClickListener {
     final SortFragment fragment;
     final int position;
-    final q dialog;
+    final AlertDialog dialog;
 
-    SortDeleteListener(SortFragment fragment, int position, q dialog) {
+    SortDeleteListener(SortFragment fragment, int position, AlertDialog dialog) {
         this.fragment = fragment;
         this.position = position;
         this.dialog = dialog;
@@ -36,7 +36,7 @@ class SortDeleteListener implements View.OnClickListener {
             // Every note whose sortname matched is given an empty sortname rather than deleted.
             NoteApplication.dbManager.update(NoteEntity.class, WhereBuilder.b("sortname", "=", sortName), new KeyValue[]{sortNameKeyValue});
             // Posts a refresh only after both database writes succeed.
-            org.greenrobot.eventbus.c.a().c(new RefreshEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
         } catch (DbException e1) {
             e1.printStackTrace();
         }

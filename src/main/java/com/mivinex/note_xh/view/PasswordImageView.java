@@ -36,7 +36,7 @@ public class PasswordImageView extends ImageView {
             setImageResource(R.mipmap.yuan);
             // The listener is optional and only notified for non-empty text.
             if (textChangedListener != null) {
-                textChangedListener.onTextChanged(textContent);
+                textChangedListener.onPasswordComplete(textContent);
             }
         }
     }

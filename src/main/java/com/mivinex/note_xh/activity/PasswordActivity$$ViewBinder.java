@@ -1,0 +1,15 @@
+package com.mivinex.note_xh.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * ButterKnife binder that hands view binding for the activity to PasswordActivityBinder.
+ */
+public class PasswordActivity$$ViewBinder<T extends PasswordActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    return new PasswordActivityBinder<T>(target, finder, source);
+  }
+}

@@ -1,0 +1,4 @@
+package com.mivinex.note_xh.event;
+
+public class ThemeChangedEvent {
+}
