@@ -1,5 +1,12 @@
 package com.mivinex.note_xh;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
 import com.mivinex.note_xh.application.NoteApplication;
 import com.mivinex.note_xh.db.NoteEntity;
 
@@ -8,6 +15,7 @@ import java.lang.reflect.Field;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.xutils.x;
 
@@ -31,6 +39,19 @@ public abstract class AppTest {
         field.set(null, null);
     }
 
+    /**
+     * The activity that from started last, which must be of type next, brought up as the system would.
+     */
+    protected static <T extends Activity> T started(Activity from, Class<T> next) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(next.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(next, intent).setup().get();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static NoteEntity saveNote(String title, String sortName, long time) throws Exception {
         NoteEntity note = new NoteEntity();
         note.setTitle(title);
@@ -40,7 +61,7 @@ public abstract class AppTest {
         note.setWeather("qingtian");
         note.setSortName(sortName);
         note.setImagePath("");
-        NoteApplication.dbManager.save(note);
+        NoteApplication.dbManager.saveBindingId(note);
         return note;
     }
 }

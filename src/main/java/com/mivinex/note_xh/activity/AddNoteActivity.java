@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.Gravity;
@@ -114,7 +115,13 @@ public class AddNoteActivity extends BaseActivity implements View.OnClickListene
             editTv.setVisibility(View.GONE);
         } else {
             addnoteTitleEt.setText(noteEntity.getTitle());
-            addnoteContentEt.setText(Html.fromHtml(noteEntity.getContent(), new AddNoteImageGetter(this), new AddNoteTagHandler(this)));
+            Spanned content = Html.fromHtml(noteEntity.getContent(), new AddNoteImageGetter(this), new AddNoteTagHandler(this));
+            // the paragraph's closing line breaks are left out, or each save would add more
+            int end = content.length();
+            while (end > 0 && content.charAt(end - 1) == '\n') {
+                end--;
+            }
+            addnoteContentEt.setText(content.subSequence(0, end));
             weather = noteEntity.getWeather();
             sortName = noteEntity.getSortName();
             collect = noteEntity.isCollect();

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 /**
- * Removes the placeholder space that TitleFocusListener added once the content field gains focus.
+ * Removes the placeholder space that TitleFocusListener added once the title field gains focus.
  */
 class ContentFocusListener implements View.OnFocusChangeListener {
     final AddNoteActivity activity;

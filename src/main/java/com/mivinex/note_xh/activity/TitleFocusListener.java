@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 /**
- * Shows the add-picture control only while the title has focus.
+ * Shows the add-picture control only while the content has focus.
  */
 class TitleFocusListener implements View.OnFocusChangeListener {
     final AddNoteActivity activity;
