@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.mivinex.note_xh.activity.BaseActivity;
 import com.mivinex.note_xh.application.NoteApplication;
 import com.mivinex.note_xh.db.NoteEntity;
 
@@ -21,7 +22,8 @@ import org.xutils.x;
 
 /**
  * Base of the app's tests. Robolectric reuses its class loader, so what xUtils and EventBus keep in
- * statics (the first Application, the open database, the subscribers) is cleared after each test.
+ * statics (the first Application, the open database, the subscribers, the started screens) is cleared
+ * after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -29,14 +31,16 @@ public abstract class AppTest {
     @After
     public void clearStatics() throws Exception {
         NoteApplication.dbManager.close();
-        clear(x.Ext.class, "app");
-        clear(EventBus.class, "defaultInstance");
+        set(x.Ext.class, "app", null);
+        set(EventBus.class, "defaultInstance", null);
+        set(BaseActivity.class, "startedScreens", 0);
+        set(BaseActivity.class, "inBackground", false);
     }
 
-    private static void clear(Class<?> type, String name) throws Exception {
+    private static void set(Class<?> type, String name, Object value) throws Exception {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        field.set(null, value);
     }
 
     /**

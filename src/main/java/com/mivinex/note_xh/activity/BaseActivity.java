@@ -1,7 +1,9 @@
 package com.mivinex.note_xh.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 
 import com.mivinex.note_xh.event.ThemeChangedEvent;
 import com.mivinex.note_xh.util.PreferenceUtils;
@@ -15,6 +17,9 @@ import org.greenrobot.eventbus.Subscribe;
  * the skin changes. Screens receive the app's events through EventBus while they exist.
  */
 public class BaseActivity extends AppCompatActivity {
+    // screens started and not stopped; at 0 the app is in the background, unless its last screen closed
+    private static int startedScreens;
+    private static boolean inBackground;
     public int folderIconRes;
     public int collectFolderIconRes;
 
@@ -24,6 +29,25 @@ public class BaseActivity extends AppCompatActivity {
         takeFolderIcons(PreferenceUtils.get(this, "theme_name", "pink"));
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+    }
+
+    /**
+     * Coming back to the foreground with a password set, the unlock screen covers the screen left.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (startedScreens++ == 0 && inBackground && !(this instanceof PasswordActivity)
+                && !TextUtils.isEmpty(PreferenceUtils.get(this, "password", ""))) {
+            startActivity(new Intent(this, PasswordActivity.class).putExtra("islock", true));
+        }
+        inBackground = false;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        inBackground = --startedScreens == 0 && !isFinishing() && !isChangingConfigurations();
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.syezdfgon.ldxbq.R;
 
 /**
  * Unlocks the app with the stored password (PasswordCheckListener); promot_tv shows the stored hint.
+ * With extra "islock" it covers the screen the app returned to.
  */
 public class PasswordActivity extends PasswordKeypadActivity {
     RelativeLayout passwordRl;
@@ -42,6 +43,16 @@ public class PasswordActivity extends PasswordKeypadActivity {
                     .addCallback(new PromotSnackbarCallback(this)).show();
         } else {
             super.onClick(v);
+        }
+    }
+
+    // the lock shown on return keeps the app covered: back leaves the app instead
+    @Override
+    public void onBackPressed() {
+        if (getIntent().getBooleanExtra("islock", false)) {
+            moveTaskToBack(true);
+        } else {
+            super.onBackPressed();
         }
     }
 }

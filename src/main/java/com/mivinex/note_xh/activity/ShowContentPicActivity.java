@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
@@ -29,7 +28,7 @@ import java.util.List;
  * Full-screen viewer for one image given by content URI in the "bitmap" intent extra; the pager
  * holds at most one page.
  */
-public class ShowContentPicActivity extends AppCompatActivity {
+public class ShowContentPicActivity extends BaseActivity {
 
     @BindView(R.id.viewPager)
     ExtendedViewPager viewPager;
