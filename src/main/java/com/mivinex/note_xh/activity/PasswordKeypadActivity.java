@@ -45,9 +45,13 @@ public class PasswordKeypadActivity extends BaseActivity implements View.OnClick
                 number8Iv, number9Iv};
     }
 
+    private PasswordImageView[] slots() {
+        return new PasswordImageView[]{passwordTv1, passwordTv2, passwordTv3, passwordTv4};
+    }
+
     @Override
     public void onClick(View v) {
-        PasswordImageView[] slots = {passwordTv1, passwordTv2, passwordTv3, passwordTv4};
+        PasswordImageView[] slots = slots();
         if (v == numDeleteRl) {
             for (int i = slots.length - 1; i >= 0; i--) {
                 if (!TextUtils.isEmpty(slots[i].getTextContent())) {
@@ -67,7 +71,7 @@ public class PasswordKeypadActivity extends BaseActivity implements View.OnClick
     }
 
     void clearPasswordInput() {
-        for (PasswordImageView slot : new PasswordImageView[]{passwordTv1, passwordTv2, passwordTv3, passwordTv4}) {
+        for (PasswordImageView slot : slots()) {
             slot.setTextContent("");
         }
     }
