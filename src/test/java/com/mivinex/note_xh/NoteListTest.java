@@ -27,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.xutils.db.table.DbModel;
@@ -34,6 +35,7 @@ import org.xutils.db.table.DbModel;
 /**
  * J5 (time list) and J7 (one sort's list): rows, open, select, delete, move, mark, cancel.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NoteListTest extends AppTest {
     private Activity screen;
     private RecyclerView list;
@@ -86,6 +88,8 @@ public class NoteListTest extends AppTest {
         show(Robolectric.buildActivity(ShowPageActivity.class).setup().get());
 
         View first = row(0);
+        assertEquals(720, first.getWidth());
+        assertEquals(720 - 72 - 24, first.findViewById(R.id.pic_iv).getRight());
         assertEquals("有图", text(first, R.id.gv_title_tv));
         assertEquals(DateUtils.formatDate("3000", "yyyy-MM-dd"), text(first, R.id.gv_time_tv));
         assertEquals("☀", text(first, R.id.gv_weather_tv));
@@ -98,6 +102,9 @@ public class NoteListTest extends AppTest {
         assertEquals(AddNoteActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         select(0, 2);
+        View shadow = row(1).findViewById(R.id.time_shadow_cb);
+        assertTrue(shadow.getWidth() == 720 && shadow.getHeight() == row(1).getHeight());
+        assertEquals(720 - 24, row(1).findViewById(R.id.iv_selectedItem).getRight());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_edit).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.add_iv).getVisibility());
         row(1).performClick();
@@ -165,10 +172,12 @@ public class NoteListTest extends AppTest {
         assertEquals("工作", ((TextView) screen.findViewById(R.id.title_tv)).getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("周报", text(row(0), R.id.gv_title_tv));
+        assertEquals(720, row(0).getWidth());
         row(0).performClick();
         assertEquals(AddNoteActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         select(0);
+        assertEquals(720 - 24, row(0).findViewById(R.id.iv_selectedItem).getRight());
         pick(R.id.ll_mark, R.id.lv_mark, 0);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertTrue(rows("工作").get(0).getBoolean("iscollect"));

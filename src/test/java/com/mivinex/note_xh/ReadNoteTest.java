@@ -94,6 +94,9 @@ public class ReadNoteTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         tapContent();
         assertFalse(editing());
+        assertTrue(note.findViewById(R.id.choose_sort_tv).getWidth() > 0 && note.findViewById(R.id.collect_tv).getWidth() > 0);
+        tap(note.findViewById(R.id.cancle_btn));
+        assertTrue(note.isFinishing());
     }
 
     @Test

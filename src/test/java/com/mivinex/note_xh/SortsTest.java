@@ -26,12 +26,14 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * J6 (sort grid) and J8 (managing sorts).
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SortsTest extends AppTest {
 
     private static void saveSort(String name) throws Exception {
@@ -83,6 +85,9 @@ public class SortsTest extends AppTest {
         assertEquals("生活(0)", cell(grid, 2));
         assertEquals("未分类(1)", cell(grid, 3));
         View all = grid.getAdapter().getView(0, null, grid);
+        View laidOut = grid.getChildAt(1);
+        assertEquals(192, laidOut.getHeight());
+        assertTrue(laidOut.findViewById(R.id.sort_num_tv).getTop() >= laidOut.findViewById(R.id.sort_name_tv).getBottom());
         assertEquals(page.collectFolderIconRes, shadowOf(all.findViewById(R.id.bg_rl).getBackground()).getCreatedFromResId());
 
         grid.getOnItemLongClickListener().onItemLongClick(grid, null, 1, 1);
@@ -146,8 +151,12 @@ public class SortsTest extends AppTest {
         ListView list = (ListView) edit.findViewById(R.id.showsort_lv);
         CheckBox editToggle = (CheckBox) edit.findViewById(R.id.edit_tv);
         assertEquals("工作(0篇)", row(list, 0));
+        idle();
+        assertEquals(96, list.getChildAt(0).getHeight());
         editToggle.setChecked(true);
         assertEquals("工作(0篇)#", row(list, 0));
+        idle();
+        assertEquals(96, list.getChildAt(0).getHeight());
         editToggle.setChecked(false);
         assertFalse(edit.isFinishing());
         assertEquals(View.GONE, edit.findViewById(R.id.add_tv).getVisibility());
