@@ -7,7 +7,8 @@ import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 //点击图片监听
 class ImageClickSpan extends ClickableSpan {
@@ -27,12 +28,11 @@ class ImageClickSpan extends ClickableSpan {
 
         Uri u1 = Uri.parse(this.imageUri);
         Bitmap bitmap = null;
-        try {
+        try (InputStream in = activity.getContentResolver().openInputStream(u1)) {
             // The decode is only a check that the URI is readable; the viewer gets the URI, not
             // the bitmap.
-            bitmap = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(u1),
-                    null, null);
-        } catch (FileNotFoundException e) {
+            bitmap = BitmapFactory.decodeStream(in, null, null);
+        } catch (IOException e) {
             e.printStackTrace();
         }
         // An unreadable or undecodable image does nothing on tap.
