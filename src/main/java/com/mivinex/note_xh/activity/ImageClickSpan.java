@@ -2,13 +2,13 @@ package com.mivinex.note_xh.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import java.io.IOException;
-import java.io.InputStream;
+import com.mivinex.note_xh.utils.BitmapUtils;
+
+import java.io.FileNotFoundException;
 
 //点击图片监听
 class ImageClickSpan extends ClickableSpan {
@@ -28,11 +28,11 @@ class ImageClickSpan extends ClickableSpan {
 
         Uri u1 = Uri.parse(this.imageUri);
         Bitmap bitmap = null;
-        try (InputStream in = activity.getContentResolver().openInputStream(u1)) {
+        try {
             // The decode is only a check that the URI is readable; the viewer gets the URI, not
             // the bitmap.
-            bitmap = BitmapFactory.decodeStream(in, null, null);
-        } catch (IOException e) {
+            bitmap = BitmapUtils.decode(activity.getContentResolver(), u1, null);
+        } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
         // An unreadable or undecodable image does nothing on tap.

@@ -20,8 +20,7 @@ import com.mivinex.note_xh.view.ExtendedViewPager;
 import com.mivinex.note_xh.view.TouchImageView;
 import com.umeng.analytics.MobclickAgent;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,10 +62,10 @@ public class ShowContentPicActivity extends BaseActivity {
         /** 设置缩放 */
         option.inSampleSize = 1;
         Bitmap bitmap=null;
-        try (InputStream in = cr.openInputStream(uri)) {
+        try {
             // First decode passes no options, so the inSampleSize of 1 above is not used here.
-            bitmap = BitmapFactory.decodeStream(in, null, null);
-        } catch (IOException e) {
+            bitmap = BitmapUtils.decode(cr, uri, null);
+        } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
         /* 根据uri解析对应的图片内容 */
@@ -78,11 +77,11 @@ public class ShowContentPicActivity extends BaseActivity {
                 // A sample size of 2 halves width and height, so a 4000x3000 image becomes
                 // 2000x1500, a quarter of the pixels.
                 option.inSampleSize = 2;
-                try (InputStream in = cr.openInputStream(uri)) {
+                try {
                     // If this reopen fails, the full-size first decode is kept.
-                    bitmap = BitmapFactory.decodeStream(in, null, option);
+                    bitmap = BitmapUtils.decode(cr, uri, option);
                     Log.d("ssssss",""+size);
-                } catch (IOException e) {
+                } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
             }

@@ -37,7 +37,10 @@ public class BitmapUtils {
                 Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
     }
 
-    private static Bitmap decode(ContentResolver resolver, Uri uri, BitmapFactory.Options options) throws FileNotFoundException {
+    /**
+     * Decodes the image behind uri with the given options and closes the stream it opened.
+     */
+    public static Bitmap decode(ContentResolver resolver, Uri uri, BitmapFactory.Options options) throws FileNotFoundException {
         InputStream in = resolver.openInputStream(uri);
         try {
             return BitmapFactory.decodeStream(in, null, options);
