@@ -2,6 +2,7 @@ package com.mivinex.note_xh.activity;
 
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.style.ImageSpan;
 
 import java.util.Locale;
@@ -30,7 +31,7 @@ class AddNoteTagHandler implements Html.TagHandler {
             // images[0] throws. The first two characters of the source are skipped.
             String url = images[0].getSource().substring(2);
             //使图片可点击并监听
-            output.setSpan(new ImageClickSpan(activity, url), len - 1, len, 33);
+            output.setSpan(new ImageClickSpan(activity, url), len - 1, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

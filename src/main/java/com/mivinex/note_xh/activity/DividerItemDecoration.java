@@ -41,8 +41,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public DividerItemDecoration(Context context, int orientation, int divierHeight, int color) {
         this(context, orientation);
         this.dividerHeight = divierHeight;
-        // 1 is Paint.ANTI_ALIAS_FLAG.
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setColor(color);
         this.paint.setStyle(Paint.Style.FILL);
     }

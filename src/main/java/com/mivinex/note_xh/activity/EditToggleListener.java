@@ -1,5 +1,6 @@
 package com.mivinex.note_xh.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 /**
@@ -19,13 +20,12 @@ class EditToggleListener implements android.widget.CompoundButton.OnCheckedChang
             activity.editTv.setText("完成");
             activity.adapter.setDeleteMode(2);
             activity.adapter.notifyDataSetChanged();
-            // 0 is View.VISIBLE; 8 below is View.GONE.
-            activity.addTv.setVisibility(0);
+            activity.addTv.setVisibility(View.VISIBLE);
         } else if(activity.mode == 1) {
             activity.editTv.setText("编辑");
             activity.adapter.setDeleteMode(1);
             activity.adapter.notifyDataSetChanged();
-            activity.addTv.setVisibility(8);
+            activity.addTv.setVisibility(View.GONE);
         } else {
             activity.finish();
         }

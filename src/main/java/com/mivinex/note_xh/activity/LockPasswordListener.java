@@ -60,7 +60,7 @@ class LockPasswordListener implements PasswordInputListener {
             }
             // On a mismatch everything resets to step 1 and firstPassword is cleared, so the user
             // must enter both passwords again.
-            Toast.makeText(this.activity, "两次密码不匹配，请重新设置", 0).show();
+            Toast.makeText(this.activity, "两次密码不匹配，请重新设置", Toast.LENGTH_SHORT).show();
             this.activity.clearPasswordInput();
             this.activity.infoTv.setText("请输入密码");
             this.activity.inputStep = 1;

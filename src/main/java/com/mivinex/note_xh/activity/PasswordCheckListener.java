@@ -2,6 +2,7 @@ package com.mivinex.note_xh.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
 import android.view.animation.TranslateAnimation;
 import android.widget.Toast;
@@ -38,15 +39,16 @@ class PasswordCheckListener implements PasswordInputListener {
         // One Toast is reused across failures so that repeated errors replace the text rather than
         // stacking.
         if (this.activity.toast == null) {
-            this.activity.toast = Toast.makeText(this.activity, "密码错误，请重新键入", 0);
+            this.activity.toast = Toast.makeText(this.activity, "密码错误，请重新键入", Toast.LENGTH_SHORT);
             this.activity.toast.show();
         } else {
             this.activity.toast.setText("密码错误，请重新键入");
-            this.activity.toast.setDuration(0);
+            this.activity.toast.setDuration(Toast.LENGTH_SHORT);
             this.activity.toast.show();
         }
         // Shake the password row to signal the wrong input
-        TranslateAnimation mShakeTrans = new TranslateAnimation(1, 2.0f, 1, 0.0f, 1, 0.0f, 1, 0.0f);
+        TranslateAnimation mShakeTrans = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 2.0f, Animation.RELATIVE_TO_SELF, 0.0f,
+                Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
         mShakeTrans.setInterpolator(new OvershootInterpolator());
         mShakeTrans.setDuration(800L);
         this.activity.passwordLl.startAnimation(mShakeTrans);

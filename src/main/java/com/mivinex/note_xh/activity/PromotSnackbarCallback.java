@@ -1,6 +1,7 @@
 package com.mivinex.note_xh.activity;
 
 import android.support.design.widget.Snackbar;
+import android.view.View;
 
 /**
  * Snackbar callback that shows promotTv again once the snackbar is dismissed.
@@ -20,7 +21,7 @@ class PromotSnackbarCallback extends Snackbar.Callback {
     @Override
     public void onDismissed(Snackbar snackbar, int event) {
         super.onDismissed(snackbar, event);
-        // 0 is View.VISIBLE, and this runs for every dismiss event type.
-        this.activity.promotTv.setVisibility(0);
+        // This runs for every dismiss event type.
+        this.activity.promotTv.setVisibility(View.VISIBLE);
     }
 }

@@ -49,7 +49,7 @@ class RenameSortConfirmListener implements View.OnClickListener {
                         i++;
                         continue;
                     } else {
-                        Toast.makeText(parent.activity, "该分类已经存在",  0).show();
+                        Toast.makeText(parent.activity, "该分类已经存在", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

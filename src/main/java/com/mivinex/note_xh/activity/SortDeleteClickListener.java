@@ -32,9 +32,8 @@ class SortDeleteClickListener implements OnDeleteClickListener {
         linearlayout.findViewById(R.id.cancle_tv).setOnClickListener(new DeleteDialogCancelListener(this,dialog));
         linearlayout.findViewById(R.id.confirm_tv).setOnClickListener(new DeleteSortConfirmListener(this,sortName, dialog));
         ((TextView) linearlayout.findViewById(R.id.sort_delete_tv)).setText("是否确定删除“" + sortName + "“分类?");
-        // Gives the window a system background resource so the custom layout sets the dialog's
-        // look.
-        dialog.getWindow().getDecorView().setBackgroundResource(0x106000d);
+        // A transparent window background lets the custom layout set the dialog's look.
+        dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
         dialog.setView(linearlayout);
         // Only the cancel or confirm buttons close the dialog, not a touch outside it.
         dialog.setCanceledOnTouchOutside(false);

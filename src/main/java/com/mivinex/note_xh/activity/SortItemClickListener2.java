@@ -37,9 +37,8 @@ class SortItemClickListener2 implements AdapterView.OnItemClickListener {
             TextView confirmTv = (TextView)linearlayout.findViewById(R.id.confirm_tv);
             cancleTv.setOnClickListener(new RenameDialogDismissListener(this,dialog));
             confirmTv.setOnClickListener(new RenameSortConfirmListener(this,i,edittext,dialog));
-            // Gives the window a system background resource so the custom layout sets the dialog's
-            // look.
-            dialog.getWindow().getDecorView().setBackgroundResource(0x106000d);
+            // A transparent window background lets the custom layout set the dialog's look.
+            dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
             dialog.setView(linearlayout);
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
