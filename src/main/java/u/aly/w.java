@@ -8,7 +8,6 @@ class w extends com.umeng.analytics.g {
     final Map a;
 
     w(v outer, Map map) {
-        super();
         b = outer;
         a = map;
     }

@@ -5,7 +5,6 @@ class x extends ef {
     final w a;
 
     x(w outer) {
-        super();
         a = outer;
     }
 

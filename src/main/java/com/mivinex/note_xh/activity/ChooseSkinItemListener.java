@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
  * Applies the chosen skin from a grid click. Positions 0 to 3 map to pink, green, gray and blue,
  * matching the fixed order SkinAdapter draws.
  */
-class ChooseSkinItemListener implements android.widget.AdapterView.OnItemClickListener {
+class ChooseSkinItemListener implements AdapterView.OnItemClickListener {
 	final ChooseSkinActivity activity;
     ChooseSkinItemListener(ChooseSkinActivity activity) {
         this.activity = activity;
@@ -30,28 +30,28 @@ class ChooseSkinItemListener implements android.widget.AdapterView.OnItemClickLi
             case 0:
                 // Stores the style resource id, not the colour name, under "theme"; the colour
                 // name goes to setCurrentTheme separately.
-                PreferenceUtils.put(activity, "theme", Integer.valueOf(R.style.PinkStyle));
+                PreferenceUtils.put(activity, "theme", R.style.PinkStyle);
                 activity.setCurrentTheme("pink");
                 StatusBarUtils.setStatusBarColor(activity, R.color.top_pink);
                 activity.rlSkinTop.setBackgroundResource(R.color.top_pink);
                 break;
 
             case 1:
-                PreferenceUtils.put(activity, "theme", Integer.valueOf(R.style.GreenStyle));
+                PreferenceUtils.put(activity, "theme", R.style.GreenStyle);
                 activity.setCurrentTheme("green");
                 StatusBarUtils.setStatusBarColor(activity, R.color.top_green);
                 activity.rlSkinTop.setBackgroundResource(R.color.top_green);
                 break;
 
             case 2:
-                PreferenceUtils.put(activity, "theme", Integer.valueOf(R.style.GrayStyle));
+                PreferenceUtils.put(activity, "theme", R.style.GrayStyle);
                 activity.setCurrentTheme("gray");
                 StatusBarUtils.setStatusBarColor(activity, R.color.top_gray);
                 activity.rlSkinTop.setBackgroundResource(R.color.top_gray);
                 break;
 
             case 3:
-                PreferenceUtils.put(activity, "theme", Integer.valueOf(R.style.BlueStyle));
+                PreferenceUtils.put(activity, "theme", R.style.BlueStyle);
                 activity.setCurrentTheme("blue");
                 StatusBarUtils.setStatusBarColor(activity, R.color.top_blue);
                 activity.rlSkinTop.setBackgroundResource(R.color.top_blue);

@@ -6,6 +6,8 @@ import android.view.View;
 import com.mivinex.note_xh.event.LockStateEvent;
 import com.mivinex.note_xh.util.PreferenceUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Cancel button of the confirm dialog.
  */
@@ -25,7 +27,7 @@ class ConfirmCancelClickListener implements View.OnClickListener {
         // skipped.
         PreferenceUtils.put(this.listener.activity, "password", this.listener.activity.firstPassword);
         this.dialog.cancel();
-        org.greenrobot.eventbus.EventBus.getDefault().post(new LockStateEvent());
+        EventBus.getDefault().post(new LockStateEvent());
         this.listener.activity.finish();
     }
 }

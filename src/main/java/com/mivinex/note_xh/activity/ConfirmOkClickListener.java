@@ -8,6 +8,8 @@ import com.syezdfgon.ldxbq.R;
 import com.mivinex.note_xh.event.LockStateEvent;
 import com.mivinex.note_xh.util.PreferenceUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * OK button: saves the password, then opens QuestionActivity.
  */
@@ -26,7 +28,7 @@ class ConfirmOkClickListener implements View.OnClickListener {
         // lock state first.
         PreferenceUtils.put(this.listener.activity, "password", this.listener.activity.firstPassword);
         this.dialog.cancel();
-        org.greenrobot.eventbus.EventBus.getDefault().post(new LockStateEvent());
+        EventBus.getDefault().post(new LockStateEvent());
         Intent intent = new Intent(this.listener.activity, QuestionActivity.class);
         this.listener.activity.startActivity(intent);
         // The transition override must follow startActivity to apply to this switch.

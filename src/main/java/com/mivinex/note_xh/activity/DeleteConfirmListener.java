@@ -11,7 +11,6 @@ import com.mivinex.note_xh.util.ToastUtil;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.xutils.db.table.DbModel;
 import org.xutils.ex.DbException;
 
 /**
@@ -20,10 +19,10 @@ import org.xutils.ex.DbException;
  */
 class DeleteConfirmListener implements View.OnClickListener {
     final SortActivity activity;
-    final List selectPosList;
+    final List<Integer> selectPosList;
     final AlertDialog dialog;
 
-    DeleteConfirmListener(SortActivity call, final List list, final AlertDialog dialog) {
+    DeleteConfirmListener(SortActivity call, final List<Integer> list, final AlertDialog dialog) {
         this.activity = call;
         this.selectPosList = list;
         this.dialog = dialog;
@@ -31,12 +30,12 @@ class DeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        for (Integer i : (List<Integer>) selectPosList) {
+        for (Integer i : selectPosList) {
             try {
                 // Each row is deleted by its "_id"; a failing row is logged and the loop
                 // continues.
                 NoteApplication.dbManager.deleteById(NoteEntity.class,
-                        ((DbModel) activity.noteList.get(i)).getInt("_id"));
+                        activity.noteList.get(i).getInt("_id"));
             } catch (DbException e) {
                 e.printStackTrace();
             }

@@ -33,15 +33,12 @@ class DeleteSortConfirmListener implements View.OnClickListener{
         try{
             NoteApplication.dbManager.delete(NoteSort.class, WhereBuilder.b("sortname", "=", sortName));
             // Notes are kept, not deleted; they are relabelled with an empty sort name.
-            KeyValue keyvalue = new KeyValue("sortname", "");
-            NoteApplication.dbManager.update(NoteEntity.class, WhereBuilder.b("sortname", "=", sortName), new KeyValue[] {
-                keyvalue
-            });
+            NoteApplication.dbManager.update(NoteEntity.class, WhereBuilder.b("sortname", "=", sortName), new KeyValue("sortname", ""));
             // Refresh is posted only when both database calls succeed.
             EventBus.getDefault().post(new RefreshEvent());
         }
-        catch(DbException dbexception) {
-            dbexception.printStackTrace();
+        catch(DbException e) {
+            e.printStackTrace();
         }
 
         // The dialog closes even if the database call failed; the error is only printed.

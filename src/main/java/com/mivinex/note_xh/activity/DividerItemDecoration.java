@@ -63,7 +63,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 this.divider.draw(c);
             }
             if (this.paint != null) {
-                c.drawRect((float) left, (float) top, (float) right, (float) bottom, this.paint);
+                c.drawRect(left, top, right, bottom, this.paint);
             }
         }
     }
@@ -84,7 +84,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 this.divider.draw(c);
             }
             if (this.paint != null) {
-                c.drawRect((float) left, (float) top, (float) right, (float) bottom, this.paint);
+                c.drawRect(left, top, right, bottom, this.paint);
             }
         }
     }

@@ -8,7 +8,6 @@ import android.view.View;
 class EditSortBackListener implements View.OnClickListener {
     final EditSortActivity activity;
     EditSortBackListener(EditSortActivity editsortactivity) {
-        super();
         activity = editsortactivity;
     }
 

@@ -7,10 +7,9 @@ import android.widget.CompoundButton;
  * The edit toggle: checked shows delete icons and the add button. Unchecked returns to normal list
  * mode when mode is 1, otherwise it closes the screen.
  */
-class EditToggleListener implements android.widget.CompoundButton.OnCheckedChangeListener {
+class EditToggleListener implements CompoundButton.OnCheckedChangeListener {
     final EditSortActivity activity;
     EditToggleListener(EditSortActivity editsortactivity) {
-        super();
         activity = editsortactivity;
     }
 

@@ -18,9 +18,9 @@ class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // For example, progress 0 gives 15sp and progress 10 gives 25sp; the same value is saved
         // under "note_text_size".
-        this.activity.tvTest.setTextSize((float) (progress + 15));
+        this.activity.tvTest.setTextSize(progress + 15);
         // The value is saved on every change, including changes made in code, not only user drags.
-        PreferenceUtils.put(this.activity, "note_text_size", Integer.valueOf(progress + 15));
+        PreferenceUtils.put(this.activity, "note_text_size", progress + 15);
     }
 
     @Override

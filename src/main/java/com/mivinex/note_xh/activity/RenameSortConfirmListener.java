@@ -36,7 +36,7 @@ class RenameSortConfirmListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        String oldSortName = ((NoteSort)parent.activity.sortList.get(position)).getSortName();
+        String oldSortName = parent.activity.sortList.get(position).getSortName();
         String newSortName = editText.getText().toString();
         // An empty name is ignored and the dialog stays open.
         if(!TextUtils.isEmpty(newSortName)) {
@@ -45,7 +45,7 @@ class RenameSortConfirmListener implements View.OnClickListener {
             // dialog still open. Renaming to the same name also counts as a match.
             do {
                 if(i < parent.activity.sortList.size()) {
-                    if(!TextUtils.equals(newSortName, ((NoteSort)parent.activity.sortList.get(i)).getSortName())) {
+                    if(!TextUtils.equals(newSortName, parent.activity.sortList.get(i).getSortName())) {
                         i++;
                         continue;
                     } else {
@@ -56,16 +56,10 @@ class RenameSortConfirmListener implements View.OnClickListener {
 
                 // Reached only after the scan finds no clash.
                 try {
-                    KeyValue updateSortName = new KeyValue("sortname", newSortName);
-                    KeyValue updateNoteSortName = new KeyValue("sortname", newSortName);
                     // The sort row and the notes are updated in two separate calls; if the second
                     // fails, the notes keep the old name.
-                    NoteApplication.dbManager.update(NoteSort.class, WhereBuilder.b("sortname", "=", oldSortName), new KeyValue[] {
-                        updateSortName
-                    });
-                    NoteApplication.dbManager.update(NoteEntity.class, WhereBuilder.b("sortname", "=", oldSortName), new KeyValue[] {
-                        updateNoteSortName
-                    });
+                    NoteApplication.dbManager.update(NoteSort.class, WhereBuilder.b("sortname", "=", oldSortName), new KeyValue("sortname", newSortName));
+                    NoteApplication.dbManager.update(NoteEntity.class, WhereBuilder.b("sortname", "=", oldSortName), new KeyValue("sortname", newSortName));
                     EventBus.getDefault().post(new RefreshEvent());
                 } catch(Exception e) {
                     e.printStackTrace();

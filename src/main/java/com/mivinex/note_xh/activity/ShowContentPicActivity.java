@@ -57,7 +57,7 @@ public class ShowContentPicActivity extends BaseActivity {
         // empty.
         Uri uri = getIntent().getParcelableExtra("bitmap");
         /** 得到contentProvider解析者对象 */
-        ContentResolver cr = ShowContentPicActivity.this.getContentResolver();
+        ContentResolver cr = getContentResolver();
         BitmapFactory.Options option = new BitmapFactory.Options();
         /** 设置缩放 */
         option.inSampleSize = 1;
@@ -85,7 +85,7 @@ public class ShowContentPicActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-            TouchImageView imageView = new TouchImageView(ShowContentPicActivity.this);
+            TouchImageView imageView = new TouchImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             imageView.setImageBitmap(bitmap);
             views.add(imageView);

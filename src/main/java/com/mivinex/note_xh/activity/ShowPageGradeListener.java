@@ -19,7 +19,7 @@ class ShowPageGradeListener implements View.OnClickListener {
     public void onClick(View view) {
         activity.dialog.cancel();
         // Stored before leaving so the rating prompt is not shown again.
-        PreferenceUtils.put(activity, "where_has_grade", Boolean.valueOf(true));
+        PreferenceUtils.put(activity, "where_has_grade", true);
         activity.finish();
         // Runs after finish() has been requested; the activity reference is still usable as a
         // Context here.

@@ -3,13 +3,13 @@ package com.mivinex.note_xh.activity;
 import android.annotation.SuppressLint;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.syezdfgon.ldxbq.R;
 import com.mivinex.note_xh.adapter.OnDeleteClickListener;
 import com.mivinex.note_xh.util.DensityUtils;
-import com.mivinex.note_xh.db.NoteSort;
 
 /**
  * Opens a confirmation dialog before a sort is deleted from the edit list.
@@ -17,7 +17,6 @@ import com.mivinex.note_xh.db.NoteSort;
 class SortDeleteClickListener implements OnDeleteClickListener {
     final EditSortActivity activity;
     SortDeleteClickListener(EditSortActivity editsortactivity) {
-        super();
         activity = editsortactivity;
     }
 
@@ -26,8 +25,8 @@ class SortDeleteClickListener implements OnDeleteClickListener {
     public void onDeleteClick(int i) {
         // Reads the name now, so the confirm button deletes by this name even if the list changes
         // while the dialog is open.
-        final String sortName = ((NoteSort) activity.sortList.get(i)).getSortName();
-        final AlertDialog dialog = (new AlertDialog.Builder(activity)).create();
+        final String sortName = activity.sortList.get(i).getSortName();
+        final AlertDialog dialog = new AlertDialog.Builder(activity).create();
         LinearLayout linearlayout = (LinearLayout) View.inflate(activity, R.layout.dialog_delete_sort, null);
         linearlayout.findViewById(R.id.cancle_tv).setOnClickListener(new DeleteDialogCancelListener(this,dialog));
         linearlayout.findViewById(R.id.confirm_tv).setOnClickListener(new DeleteSortConfirmListener(this,sortName, dialog));
@@ -40,7 +39,7 @@ class SortDeleteClickListener implements OnDeleteClickListener {
         dialog.show();
         // Size is set after show(), because the window attributes are replaced once the dialog is
         // shown; 300 by 160 dp.
-        android.view.WindowManager.LayoutParams layoutparams = dialog.getWindow().getAttributes();
+        WindowManager.LayoutParams layoutparams = dialog.getWindow().getAttributes();
         layoutparams.width = DensityUtils.dp2px(activity, 300F);
         layoutparams.height = DensityUtils.dp2px(activity, 160F);
         dialog.getWindow().setAttributes(layoutparams);

@@ -7,7 +7,6 @@ import com.mivinex.note_xh.adapter.OnItemClickListener;
 import com.mivinex.note_xh.application.NoteApplication;
 import com.mivinex.note_xh.db.NoteEntity;
 
-import org.xutils.db.table.DbModel;
 import org.xutils.ex.DbException;
 
 /**
@@ -29,7 +28,7 @@ class SortItemClickListener implements OnItemClickListener {
                 // The position indexes activity.noteList, and the row's "_id" is used to load the
                 // full entity.
                 noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                        ((DbModel) activity.noteList.get(position)).getInt("_id"));
+                        activity.noteList.get(position).getInt("_id"));
             } catch (DbException e) {
                 // If the lookup fails, noteEntity stays null and AddNoteActivity is still started
                 // with a null "note_entity" extra.

@@ -2,6 +2,7 @@ package com.mivinex.note_xh.activity;
 
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import com.syezdfgon.ldxbq.R;
 import com.mivinex.note_xh.event.SortSelectedEvent;
 import com.mivinex.note_xh.util.DensityUtils;
-import com.mivinex.note_xh.db.NoteSort;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +21,6 @@ import org.greenrobot.eventbus.EventBus;
 class SortItemClickListener2 implements AdapterView.OnItemClickListener {
     final EditSortActivity activity;
     SortItemClickListener2(EditSortActivity editsortactivity) {
-        super();
         activity = editsortactivity;
     }
 
@@ -30,7 +29,7 @@ class SortItemClickListener2 implements AdapterView.OnItemClickListener {
         // The checked edit toggle takes priority over picking, so clicks in edit mode never
         // select.
         if(activity.editTv.isChecked()) {
-            final AlertDialog dialog = (new AlertDialog.Builder(activity)).create();
+            final AlertDialog dialog = new AlertDialog.Builder(activity).create();
             LinearLayout linearlayout = (LinearLayout)activity.getLayoutInflater().inflate(R.layout.dialog_change_sort_name, null);
             EditText edittext = (EditText)linearlayout.findViewById(R.id.change_name_et);
             TextView cancleTv = (TextView)linearlayout.findViewById(R.id.cancle_tv);
@@ -44,7 +43,7 @@ class SortItemClickListener2 implements AdapterView.OnItemClickListener {
             dialog.show();
             // Size is applied after show(), as attributes set before showing are replaced; 300 by
             // 160 dp.
-            android.view.WindowManager.LayoutParams layoutparams = dialog.getWindow().getAttributes();
+            WindowManager.LayoutParams layoutparams = dialog.getWindow().getAttributes();
             layoutparams.width = DensityUtils.dp2px(activity, 300F);
             layoutparams.height = DensityUtils.dp2px(activity, 160F);
             dialog.getWindow().setAttributes(layoutparams);
@@ -52,7 +51,7 @@ class SortItemClickListener2 implements AdapterView.OnItemClickListener {
         if(activity.mode == 1)
         {
             // Sends the chosen name back through EventBus instead of an activity result.
-            EventBus.getDefault().post(new SortSelectedEvent(((NoteSort)activity.sortList.get(i)).getSortName()));
+            EventBus.getDefault().post(new SortSelectedEvent(activity.sortList.get(i).getSortName()));
             activity.finish();
         }
     }

@@ -9,7 +9,6 @@ import com.mivinex.note_xh.view.ClassifySelectListener;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.xutils.db.table.DbModel;
 import org.xutils.ex.DbException;
 
 /**
@@ -33,7 +32,7 @@ class SortNameListener implements ClassifySelectListener {
                     // Each row is reloaded by its "_id" and only the "sortname" column is written
                     // back; a failing row is logged and the rest still run.
                     NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                            ((DbModel) activity.noteList.get(i)).getInt("_id"));
+                            activity.noteList.get(i).getInt("_id"));
                     noteEntity.setSortName(name);
                     NoteApplication.dbManager.update(noteEntity, "sortname");
                 } catch (DbException e) {

@@ -52,8 +52,7 @@ public class SortGridViewAdapter extends BaseListAdapter<NoteSort>
 		holder.sortNameTv.setText(s);
 		// Position 0 always shows the all-notes count and the collect icon, whatever its name.
 		if (i == 0) {
-			String s1 = NoteCountUtils.countAll() + "";
-			holder.sortNumTv.setText("(" + s1 + ")");
+			holder.sortNumTv.setText("(" + NoteCountUtils.countAll() + ")");
 			holder.bgRl.setBackgroundResource(((BaseActivity)context).collectFolderIconRes);
 		} else {
 			String s2 = NoteCountUtils.countBySort(s) + "";
@@ -71,7 +70,7 @@ public class SortGridViewAdapter extends BaseListAdapter<NoteSort>
 				holder.shadowRl.setVisibility(View.GONE);
 			}
 			// A last cell named unsorted is left unshaded, as is position 0 above.
-			if (i == -1 + items.size() && TextUtils.equals(s, "未分类"))
+			if (i == items.size() - 1 && TextUtils.equals(s, "未分类"))
 			{
 				holder.shadowRl.setVisibility(View.GONE);
 			}

@@ -9,7 +9,6 @@ import com.mivinex.note_xh.view.ClassifySelectListener;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.xutils.db.table.DbModel;
 import org.xutils.ex.DbException;
 
 /**
@@ -34,7 +33,7 @@ class ClassifySortListener implements ClassifySelectListener {
             for (int id : selectedIdList) {
                 try {
                     NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                            ((DbModel) timeFragment.dataList.get(id)).getInt("_id"));
+                            timeFragment.dataList.get(id).getInt("_id"));
                     noteEntity.setSortName(arg);
                     // Only the sortname column is written, so other fields changed elsewhere are
                     // not overwritten.

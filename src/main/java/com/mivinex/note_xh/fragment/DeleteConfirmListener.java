@@ -11,7 +11,6 @@ import com.mivinex.note_xh.db.NoteEntity;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.xutils.db.table.DbModel;
 import org.xutils.ex.DbException;
 
 /**
@@ -20,10 +19,10 @@ import org.xutils.ex.DbException;
 
 class DeleteConfirmListener implements View.OnClickListener {
     final TimeFragment timeFragment;
-    final List selectedIds;
+    final List<Integer> selectedIds;
     final AlertDialog dialog;
 
-    DeleteConfirmListener(TimeFragment timeFragment, List selectedIds, AlertDialog dialog) {
+    DeleteConfirmListener(TimeFragment timeFragment, List<Integer> selectedIds, AlertDialog dialog) {
         this.timeFragment = timeFragment;
         this.selectedIds = selectedIds;
         this.dialog = dialog;
@@ -32,9 +31,9 @@ class DeleteConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Entries are positions in dataList; each row's "_id" gives the note to delete.
-        for (int id : (List<Integer>) selectedIds) {
+        for (int id : selectedIds) {
             try {
-                NoteApplication.dbManager.deleteById(NoteEntity.class, ((DbModel) timeFragment.dataList.get(id)).getInt("_id"));
+                NoteApplication.dbManager.deleteById(NoteEntity.class, timeFragment.dataList.get(id).getInt("_id"));
             } catch (DbException e) {
                 e.printStackTrace();
             }

@@ -9,7 +9,6 @@ import com.mivinex.note_xh.view.MarkSelectListener;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.xutils.db.table.DbModel;
 import org.xutils.ex.DbException;
 
 /**
@@ -37,7 +36,7 @@ class MarkMenuListener implements MarkSelectListener {
                     for (int id : selectedIdList) {
                         try {
                             NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                                    ((DbModel) timeFragment.dataList.get(id)).getInt("_id"));
+                                    timeFragment.dataList.get(id).getInt("_id"));
                             noteEntity.setCollect(true);
                             // Only the iscollect column is written, leaving the rest of the row as
                             // stored.
@@ -66,7 +65,7 @@ class MarkMenuListener implements MarkSelectListener {
                     for (int id : selectedIdList) {
                         try {
                             NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                                    ((DbModel) timeFragment.dataList.get(id)).getInt("_id"));
+                                    timeFragment.dataList.get(id).getInt("_id"));
                             noteEntity.setCollect(false);
                             // Uncollect writes false to the same single column as case 0.
                             NoteApplication.dbManager.update(noteEntity, "iscollect");
@@ -90,7 +89,7 @@ class MarkMenuListener implements MarkSelectListener {
                     for (int id : selectedIdList) {
                         try {
                             NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                                    ((DbModel) timeFragment.dataList.get(id)).getInt("_id"));
+                                    timeFragment.dataList.get(id).getInt("_id"));
                             noteEntity.setComplete(true);
                             // There is no branch that sets complete back to false.
                             NoteApplication.dbManager.update(noteEntity, "iscomplete");

@@ -8,6 +8,7 @@ import com.mivinex.note_xh.db.NoteEntity;
 import com.mivinex.note_xh.db.NoteSort;
 import com.mivinex.note_xh.event.RefreshEvent;
 
+import org.greenrobot.eventbus.EventBus;
 import org.xutils.common.util.KeyValue;
 import org.xutils.db.sqlite.WhereBuilder;
 import org.xutils.ex.DbException;
@@ -26,19 +27,17 @@ class SortDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The position must still index sortList when the click fires, or get throws.
-        String sortName = ((NoteSort) (fragment.sortList.get(position))).getSortName();
+        String sortName = fragment.sortList.get(position).getSortName();
         try {
             // The sort row is removed before its notes are reassigned; if delete throws, the
             // update and refresh are skipped.
             NoteApplication.dbManager.delete(NoteSort.class, WhereBuilder.b("sortname", "=", sortName));
-            // Notes that belonged to the deleted sort lose their sort name
-            KeyValue sortNameKeyValue = new KeyValue("sortname", "");
             // Every note whose sortname matched is given an empty sortname rather than deleted.
-            NoteApplication.dbManager.update(NoteEntity.class, WhereBuilder.b("sortname", "=", sortName), new KeyValue[]{sortNameKeyValue});
+            NoteApplication.dbManager.update(NoteEntity.class, WhereBuilder.b("sortname", "=", sortName), new KeyValue("sortname", ""));
             // Posts a refresh only after both database writes succeed.
-            org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent());
-        } catch (DbException e1) {
-            e1.printStackTrace();
+            EventBus.getDefault().post(new RefreshEvent());
+        } catch (DbException e) {
+            e.printStackTrace();
         }
         // Runs even when the database throws, so the dialog always closes.
         dialog.cancel();

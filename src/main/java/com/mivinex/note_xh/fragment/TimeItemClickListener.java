@@ -8,7 +8,6 @@ import com.mivinex.note_xh.adapter.OnItemClickListener;
 import com.mivinex.note_xh.application.NoteApplication;
 import com.mivinex.note_xh.db.NoteEntity;
 
-import org.xutils.db.table.DbModel;
 import org.xutils.ex.DbException;
 
 /**
@@ -33,7 +32,7 @@ class TimeItemClickListener implements OnItemClickListener {
                 // If the lookup fails, noteEntity stays null and the activity is still started
                 // with a null extra.
                 noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                        ((DbModel) timeFragment.dataList.get(position)).getInt("_id"));
+                        timeFragment.dataList.get(position).getInt("_id"));
             } catch (DbException e) {
                 e.printStackTrace();
             }
