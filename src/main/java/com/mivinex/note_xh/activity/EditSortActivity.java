@@ -51,7 +51,7 @@ public class EditSortActivity extends BaseActivity implements View.OnClickListen
         sortList.addAll(NoteSort.findAllSorted());
         adapter = new EditSortAdapter(sortList, this, new SortDeleteClickListener(this));
         showsortLv.setAdapter(adapter);
-        showsortLv.setOnItemClickListener(new SortItemClickListener2(this));
+        showsortLv.setOnItemClickListener(new EditSortItemClickListener(this));
         editTv.setOnCheckedChangeListener(new EditToggleListener(this));
         backIv.setOnClickListener(new EditSortBackListener(this));
         addTv.setOnClickListener(this);

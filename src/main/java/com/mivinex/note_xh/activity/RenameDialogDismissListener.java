@@ -7,9 +7,9 @@ import android.view.View;
  * Cancel button of the rename dialog; it closes the dialog and renames nothing.
  */
 class RenameDialogDismissListener implements View.OnClickListener{
-    final SortItemClickListener2 parent;
+    final EditSortItemClickListener parent;
     final AlertDialog dialog;
-    RenameDialogDismissListener(SortItemClickListener2 parent,AlertDialog dialog)
+    RenameDialogDismissListener(EditSortItemClickListener parent,AlertDialog dialog)
     {
         this.parent = parent;
         this.dialog = dialog;

@@ -19,11 +19,11 @@ import org.xutils.db.sqlite.WhereBuilder;
  * Renames a sort and every note that uses its old name.
  */
 class RenameSortConfirmListener implements View.OnClickListener {
-    final SortItemClickListener2 parent;
+    final EditSortItemClickListener parent;
     final int position;
     final EditText editText;
     final AlertDialog dialog;
-    RenameSortConfirmListener(SortItemClickListener2 parent,int position,EditText edittext,AlertDialog dialog) {
+    RenameSortConfirmListener(EditSortItemClickListener parent,int position,EditText edittext,AlertDialog dialog) {
         this.parent = parent;
         this.position = position;
         this.editText = edittext;

@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.EventBus;
  * In edit mode a click opens the rename dialog; when not editing and mode is 1, a click picks that
  * sort and closes the screen.
  */
-class SortItemClickListener2 implements AdapterView.OnItemClickListener {
+class EditSortItemClickListener implements AdapterView.OnItemClickListener {
     final EditSortActivity activity;
-    SortItemClickListener2(EditSortActivity editsortactivity) {
+    EditSortItemClickListener(EditSortActivity editsortactivity) {
         activity = editsortactivity;
     }
 
