@@ -10,8 +10,8 @@ class CancelDialogListener implements View.OnClickListener {
     final SortActivity activity;
     final AlertDialog dialog;
 
-    CancelDialogListener(SortActivity call, final AlertDialog dialog) {
-        this.activity = call;
+    CancelDialogListener(SortActivity activity, final AlertDialog dialog) {
+        this.activity = activity;
         this.dialog = dialog;
     }
 

@@ -21,12 +21,12 @@ class ChooseSkinItemListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Redraws the grid so the check mark follows the grid's checked position; SkinAdapter
         // reads it during each redraw.
         activity.skinAdapter.notifyDataSetChanged();
         // Positions outside 0 to 3 change nothing, yet ThemeChangedEvent is still posted below.
-        switch(i) {
+        switch(position) {
             case 0:
                 // Stores the style resource id, not the colour name, under "theme"; the colour
                 // name goes to setCurrentTheme separately.

@@ -4,14 +4,14 @@ package com.mivinex.note_xh.activity;
  * Ends the content field's double-tap window after 150 ms.
  */
 class ContentTouchResetRunnable implements Runnable {
-    final AddNoteContentTouchListener activity;
+    final AddNoteContentTouchListener listener;
 
-    ContentTouchResetRunnable(final AddNoteContentTouchListener activity) {
-        this.activity = activity;
+    ContentTouchResetRunnable(final AddNoteContentTouchListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        activity.activity.clickedOnce = false;
+        listener.activity.clickedOnce = false;
     }
 }

@@ -22,8 +22,8 @@ class DeleteConfirmListener implements View.OnClickListener {
     final List<Integer> selectPosList;
     final AlertDialog dialog;
 
-    DeleteConfirmListener(SortActivity call, final List<Integer> list, final AlertDialog dialog) {
-        this.activity = call;
+    DeleteConfirmListener(SortActivity activity, final List<Integer> list, final AlertDialog dialog) {
+        this.activity = activity;
         this.selectPosList = list;
         this.dialog = dialog;
     }

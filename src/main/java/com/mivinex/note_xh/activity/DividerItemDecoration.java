@@ -38,9 +38,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * Adds a colour fill on top of the theme drawable; both are drawn when both are present.
      */
-    public DividerItemDecoration(Context context, int orientation, int divierHeight, int color) {
+    public DividerItemDecoration(Context context, int orientation, int dividerHeight, int color) {
         this(context, orientation);
-        this.dividerHeight = divierHeight;
+        this.dividerHeight = dividerHeight;
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setColor(color);
         this.paint.setStyle(Paint.Style.FILL);

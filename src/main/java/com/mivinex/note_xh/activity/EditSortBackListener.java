@@ -7,8 +7,8 @@ import android.view.View;
  */
 class EditSortBackListener implements View.OnClickListener {
     final EditSortActivity activity;
-    EditSortBackListener(EditSortActivity editsortactivity) {
-        activity = editsortactivity;
+    EditSortBackListener(EditSortActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -20,22 +20,22 @@ import org.greenrobot.eventbus.EventBus;
  */
 class EditSortItemClickListener implements AdapterView.OnItemClickListener {
     final EditSortActivity activity;
-    EditSortItemClickListener(EditSortActivity editsortactivity) {
-        activity = editsortactivity;
+    EditSortItemClickListener(EditSortActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterview, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The checked edit toggle takes priority over picking, so clicks in edit mode never
         // select.
         if(activity.editTv.isChecked()) {
             final AlertDialog dialog = new AlertDialog.Builder(activity).create();
             LinearLayout linearlayout = (LinearLayout)activity.getLayoutInflater().inflate(R.layout.dialog_change_sort_name, null);
-            EditText edittext = (EditText)linearlayout.findViewById(R.id.change_name_et);
+            EditText editText = (EditText)linearlayout.findViewById(R.id.change_name_et);
             TextView cancleTv = (TextView)linearlayout.findViewById(R.id.cancle_tv);
             TextView confirmTv = (TextView)linearlayout.findViewById(R.id.confirm_tv);
             cancleTv.setOnClickListener(new RenameDialogDismissListener(this,dialog));
-            confirmTv.setOnClickListener(new RenameSortConfirmListener(this,i,edittext,dialog));
+            confirmTv.setOnClickListener(new RenameSortConfirmListener(this,position,editText,dialog));
             // A transparent window background lets the custom layout set the dialog's look.
             dialog.getWindow().getDecorView().setBackgroundResource(android.R.color.transparent);
             dialog.setView(linearlayout);
@@ -51,7 +51,7 @@ class EditSortItemClickListener implements AdapterView.OnItemClickListener {
         if(activity.mode == 1)
         {
             // Sends the chosen name back through EventBus instead of an activity result.
-            EventBus.getDefault().post(new SortSelectedEvent(activity.sortList.get(i).getSortName()));
+            EventBus.getDefault().post(new SortSelectedEvent(activity.sortList.get(position).getSortName()));
             activity.finish();
         }
     }

@@ -9,13 +9,13 @@ import android.widget.CompoundButton;
  */
 class EditToggleListener implements CompoundButton.OnCheckedChangeListener {
     final EditSortActivity activity;
-    EditToggleListener(EditSortActivity editsortactivity) {
-        activity = editsortactivity;
+    EditToggleListener(EditSortActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        if(flag) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if(isChecked) {
             activity.editTv.setText("完成");
             activity.adapter.setDeleteMode(2);
             activity.adapter.notifyDataSetChanged();

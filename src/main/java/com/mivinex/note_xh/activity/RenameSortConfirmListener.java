@@ -23,10 +23,10 @@ class RenameSortConfirmListener implements View.OnClickListener {
     final int position;
     final EditText editText;
     final AlertDialog dialog;
-    RenameSortConfirmListener(EditSortItemClickListener parent,int position,EditText edittext,AlertDialog dialog) {
+    RenameSortConfirmListener(EditSortItemClickListener parent,int position,EditText editText,AlertDialog dialog) {
         this.parent = parent;
         this.position = position;
-        this.editText = edittext;
+        this.editText = editText;
         this.dialog = dialog;
     }
 

@@ -16,16 +16,16 @@ import com.mivinex.note_xh.util.DensityUtils;
  */
 class SortDeleteClickListener implements OnDeleteClickListener {
     final EditSortActivity activity;
-    SortDeleteClickListener(EditSortActivity editsortactivity) {
-        activity = editsortactivity;
+    SortDeleteClickListener(EditSortActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     @SuppressLint({"SetTextI18n"})
-    public void onDeleteClick(int i) {
+    public void onDeleteClick(int position) {
         // Reads the name now, so the confirm button deletes by this name even if the list changes
         // while the dialog is open.
-        final String sortName = activity.sortList.get(i).getSortName();
+        final String sortName = activity.sortList.get(position).getSortName();
         final AlertDialog dialog = new AlertDialog.Builder(activity).create();
         LinearLayout linearlayout = (LinearLayout) View.inflate(activity, R.layout.dialog_delete_sort, null);
         linearlayout.findViewById(R.id.cancle_tv).setOnClickListener(new DeleteDialogCancelListener(this,dialog));

@@ -4,14 +4,14 @@ package com.mivinex.note_xh.activity;
  * Ends the double-tap window opened by AddNoteTouchListener.
  */
 class TouchResetRunnable implements Runnable {
-    final AddNoteTouchListener activity;
+    final AddNoteTouchListener listener;
 
-    TouchResetRunnable(final AddNoteTouchListener activity) {
-        this.activity = activity;
+    TouchResetRunnable(final AddNoteTouchListener listener) {
+        this.listener = listener;
     }
 
     @Override
     public void run() {
-        activity.activity.clickedOnce = false;
+        listener.activity.clickedOnce = false;
     }
 }

@@ -26,16 +26,16 @@ public class EditSortAdapter extends BaseListAdapter<NoteSort>
 	}
 	// 2 shows the delete icon on each item
 	private int deleteMode;
-	public void setDeleteMode(int i)
+	public void setDeleteMode(int mode)
 	{
-		deleteMode = i;
+		deleteMode = mode;
 	}
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup)
+	public View getView(int position, View view, ViewGroup parent)
 	{
-		NoteSort notesort = items.get(i);
+		NoteSort notesort = items.get(position);
 
 		EditSortAdapter$ViewHolder holder;
 		if (view == null)
@@ -54,7 +54,7 @@ public class EditSortAdapter extends BaseListAdapter<NoteSort>
 		holder.editSortnameTv.setText(notesort.getSortName() + "(" + notesum + "篇)");
 		// A new listener is set on each bind so a recycled row reports its current position, not
 		// an old one.
-		holder.editDeleteIv.setOnClickListener(new EditSortClickListener(this,i));
+		holder.editDeleteIv.setOnClickListener(new EditSortClickListener(this,position));
 		if(deleteMode == 2) {
 			holder.editDeleteIv.setVisibility(View.VISIBLE);
 		} else {

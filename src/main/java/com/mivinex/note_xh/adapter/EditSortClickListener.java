@@ -10,9 +10,9 @@ class EditSortClickListener implements View.OnClickListener {
     final EditSortAdapter adapter;
     final int position;
 
-    EditSortClickListener(EditSortAdapter adapter, int p) {
+    EditSortClickListener(EditSortAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = p;
+        this.position = position;
     }
 
     @Override

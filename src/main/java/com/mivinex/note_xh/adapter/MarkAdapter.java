@@ -24,8 +24,8 @@ public class MarkAdapter extends BaseListAdapter<String> {
 
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewgroup) {
-        String str = items.get(i);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        String str = items.get(position);
         MarkAdapter$ViewHolder holder;
         // Recycled rows reuse the holder from their tag; only a new row inflates a layout.
         if (convertView == null) {

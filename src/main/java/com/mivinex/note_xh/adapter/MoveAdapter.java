@@ -23,9 +23,9 @@ public class MoveAdapter extends BaseListAdapter<NoteSort>
 
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup)
+	public View getView(int position, View view, ViewGroup parent)
 	{
-		NoteSort notesort = items.get(i);
+		NoteSort notesort = items.get(position);
 		MoveAdapter$ViewHolder holder;
 		// Recycled rows reuse the holder from their tag; only a new row inflates a layout.
 		if (view == null)

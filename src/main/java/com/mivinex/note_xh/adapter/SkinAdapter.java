@@ -27,7 +27,7 @@ public class SkinAdapter extends BaseListAdapter<String>
 	}
 
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup)
+	public View getView(int position, View view, ViewGroup parent)
 	{
 		SkinAdapter$ViewHolder holder;
 		if(view == null)
@@ -42,7 +42,7 @@ public class SkinAdapter extends BaseListAdapter<String>
 		// The check mark follows the grid's checked position, so the grid needs a choice mode for
 		// it to show. Without one no mark appears.
 		int skincheckItemPos = gridView.getCheckedItemPosition();
-		switch(i)
+		switch(position)
 		{
 			case 0:
 				holder.bgIv.setBackgroundResource(R.drawable.pink_skin);

@@ -31,14 +31,14 @@ public class SortGridViewAdapter extends BaseListAdapter<NoteSort>
 		return mode;
 	}
 
-	public void setMode(int i)
+	public void setMode(int mode)
 	{
-		mode = i;
+		this.mode = mode;
 	}
 
 	@SuppressLint("SetTextI18n")
 	@Override
-	public View getView(int i, View view, ViewGroup viewgroup)
+	public View getView(int position, View view, ViewGroup parent)
 	{
        SortGridViewAdapter$ViewHolder holder;
 		if (view == null){
@@ -48,29 +48,29 @@ public class SortGridViewAdapter extends BaseListAdapter<NoteSort>
 		} else {
 			holder = (SortGridViewAdapter$ViewHolder) view.getTag();
 		}
-		String s = items.get(i).getSortName();
-		holder.sortNameTv.setText(s);
+		String sortName = items.get(position).getSortName();
+		holder.sortNameTv.setText(sortName);
 		// Position 0 always shows the all-notes count and the collect icon, whatever its name.
-		if (i == 0) {
+		if (position == 0) {
 			holder.sortNumTv.setText("(" + NoteCountUtils.countAll() + ")");
 			holder.bgRl.setBackgroundResource(((BaseActivity)context).collectFolderIconRes);
 		} else {
-			String s2 = NoteCountUtils.countBySort(s) + "";
+			String count = NoteCountUtils.countBySort(sortName) + "";
 			// the unsorted folder counts notes stored with an empty sort name
-			if (TextUtils.equals(s, "未分类")) {
-				s2 = NoteCountUtils.countBySort("") + "";
+			if (TextUtils.equals(sortName, "未分类")) {
+				count = NoteCountUtils.countBySort("") + "";
 			}
-			holder.sortNumTv.setText("(" + s2 + ")");
+			holder.sortNumTv.setText("(" + count + ")");
 			holder.bgRl.setBackgroundResource(((BaseActivity)context).folderIconRes);
 		}
 		if (mode == 2) {
 			holder.shadowRl.setVisibility(View.VISIBLE);
-			if (i == 0)
+			if (position == 0)
 			{
 				holder.shadowRl.setVisibility(View.GONE);
 			}
 			// A last cell named unsorted is left unshaded, as is position 0 above.
-			if (i == items.size() - 1 && TextUtils.equals(s, "未分类"))
+			if (position == items.size() - 1 && TextUtils.equals(sortName, "未分类"))
 			{
 				holder.shadowRl.setVisibility(View.GONE);
 			}

@@ -23,18 +23,18 @@ class ClassifySortListener implements ClassifySelectListener {
     }
 
     @Override
-    public void onClassifySelected(String arg) {
+    public void onClassifySelected(String sortName) {
         // An empty or null selection falls through to the "select first" toast without touching
         // the database.
-        List<Integer> selectedIdList = timeFragment.adapter.getSelectedList();//选中条目的位置list
-        if (selectedIdList != null && selectedIdList.size() > 0) {
+        List<Integer> selectedPositions = timeFragment.adapter.getSelectedList();//选中条目的位置list
+        if (selectedPositions != null && selectedPositions.size() > 0) {
             // Each entry is a position in dataList, not a note id; the row's "_id" column gives
             // the database key.
-            for (int id : selectedIdList) {
+            for (int position : selectedPositions) {
                 try {
                     NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                            timeFragment.dataList.get(id).getInt("_id"));
-                    noteEntity.setSortName(arg);
+                            timeFragment.dataList.get(position).getInt("_id"));
+                    noteEntity.setSortName(sortName);
                     // Only the sortname column is written, so other fields changed elsewhere are
                     // not overwritten.
                     NoteApplication.dbManager.update(noteEntity, "sortname");
@@ -47,7 +47,7 @@ class ClassifySortListener implements ClassifySelectListener {
 
             // Clearing the adapter's own selection list empties the checkmarks before the refresh
             // redraws the list.
-            selectedIdList.clear();
+            selectedPositions.clear();
 
             EventBus.getDefault().post(new RefreshEvent());
         } else {

@@ -19,21 +19,21 @@ import org.xutils.ex.DbException;
 
 class DeleteConfirmListener implements View.OnClickListener {
     final TimeFragment timeFragment;
-    final List<Integer> selectedIds;
+    final List<Integer> selectedPositions;
     final AlertDialog dialog;
 
-    DeleteConfirmListener(TimeFragment timeFragment, List<Integer> selectedIds, AlertDialog dialog) {
+    DeleteConfirmListener(TimeFragment timeFragment, List<Integer> selectedPositions, AlertDialog dialog) {
         this.timeFragment = timeFragment;
-        this.selectedIds = selectedIds;
+        this.selectedPositions = selectedPositions;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
         // Entries are positions in dataList; each row's "_id" gives the note to delete.
-        for (int id : selectedIds) {
+        for (int position : selectedPositions) {
             try {
-                NoteApplication.dbManager.deleteById(NoteEntity.class, timeFragment.dataList.get(id).getInt("_id"));
+                NoteApplication.dbManager.deleteById(NoteEntity.class, timeFragment.dataList.get(position).getInt("_id"));
             } catch (DbException e) {
                 e.printStackTrace();
             }
@@ -42,7 +42,7 @@ class DeleteConfirmListener implements View.OnClickListener {
         ToastUtil.show(timeFragment.getActivity(), "删除成功");
 
         // Clearing the shared selection list also clears the adapter's checked state.
-        selectedIds.clear();
+        selectedPositions.clear();
 
         EventBus.getDefault().post(new RefreshEvent());
 

@@ -24,19 +24,18 @@ class MarkMenuListener implements MarkSelectListener {
 
     @Override
     public void onMarkMenuSelected(int position) {
-        List<Integer> selectedIdList;
+        List<Integer> selectedPositions;
         // Positions 0 to 2 map to collect, uncollect and mark complete; any other position does
         // nothing.
         switch (position) {
             case 0:
-                selectedIdList = timeFragment.adapter.getSelectedList();
-                if (selectedIdList != null && selectedIdList.size() > 0) {
-                    // Ids are list positions; the note's key comes from the row's "_id" column
-                    // before updating.
-                    for (int id : selectedIdList) {
+                selectedPositions = timeFragment.adapter.getSelectedList();
+                if (selectedPositions != null && selectedPositions.size() > 0) {
+                    // The note's key comes from the row's "_id" column before updating.
+                    for (int row : selectedPositions) {
                         try {
                             NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                                    timeFragment.dataList.get(id).getInt("_id"));
+                                    timeFragment.dataList.get(row).getInt("_id"));
                             noteEntity.setCollect(true);
                             // Only the iscollect column is written, leaving the rest of the row as
                             // stored.
@@ -52,7 +51,7 @@ class MarkMenuListener implements MarkSelectListener {
 
                     // The selection is cleared before the refresh event so the redrawn list has no
                     // checked rows.
-                    selectedIdList.clear();
+                    selectedPositions.clear();
 
                     EventBus.getDefault().post(new RefreshEvent());
                 } else {
@@ -60,12 +59,12 @@ class MarkMenuListener implements MarkSelectListener {
                 }
                 break;
             case 1:
-                selectedIdList = timeFragment.adapter.getSelectedList();
-                if (selectedIdList != null && selectedIdList.size() > 0) {
-                    for (int id : selectedIdList) {
+                selectedPositions = timeFragment.adapter.getSelectedList();
+                if (selectedPositions != null && selectedPositions.size() > 0) {
+                    for (int row : selectedPositions) {
                         try {
                             NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                                    timeFragment.dataList.get(id).getInt("_id"));
+                                    timeFragment.dataList.get(row).getInt("_id"));
                             noteEntity.setCollect(false);
                             // Uncollect writes false to the same single column as case 0.
                             NoteApplication.dbManager.update(noteEntity, "iscollect");
@@ -76,7 +75,7 @@ class MarkMenuListener implements MarkSelectListener {
 
                     ToastUtil.show(timeFragment.getActivity(), "取消收藏成功");
 
-                    selectedIdList.clear();
+                    selectedPositions.clear();
 
                     EventBus.getDefault().post(new RefreshEvent());
                 } else {
@@ -84,12 +83,12 @@ class MarkMenuListener implements MarkSelectListener {
                 }
                 break;
             case 2:
-                selectedIdList = timeFragment.adapter.getSelectedList();
-                if (selectedIdList != null && selectedIdList.size() > 0) {
-                    for (int id : selectedIdList) {
+                selectedPositions = timeFragment.adapter.getSelectedList();
+                if (selectedPositions != null && selectedPositions.size() > 0) {
+                    for (int row : selectedPositions) {
                         try {
                             NoteEntity noteEntity = NoteApplication.dbManager.findById(NoteEntity.class,
-                                    timeFragment.dataList.get(id).getInt("_id"));
+                                    timeFragment.dataList.get(row).getInt("_id"));
                             noteEntity.setComplete(true);
                             // There is no branch that sets complete back to false.
                             NoteApplication.dbManager.update(noteEntity, "iscomplete");
@@ -100,7 +99,7 @@ class MarkMenuListener implements MarkSelectListener {
 
                     ToastUtil.show(timeFragment.getActivity(), "标记成功");
 
-                    selectedIdList.clear();
+                    selectedPositions.clear();
 
                     EventBus.getDefault().post(new RefreshEvent());
                 } else {

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
  */
 public class AddPicPopWindow$$ViewBinder<T extends AddPicPopWindow> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(Finder finder, T t, Object obj) {
-        return new AddPicPopWindowBinding<>(t, finder, obj);
+    public Unbinder bind(Finder finder, T target, Object source) {
+        return new AddPicPopWindowBinding<>(target, finder, source);
     }
 }

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
  */
 public class BackPopWindow$$ViewBinder<T extends BackPopWindow> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(Finder finder, T t, Object obj) {
-        return new BackPopWindowBinding<>(t, finder, obj);
+    public Unbinder bind(Finder finder, T target, Object source) {
+        return new BackPopWindowBinding<>(target, finder, source);
     }
 }

@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
  */
 public class CopyPopWindow$$ViewBinder<T extends CopyPopWindow> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(Finder finder, T t, Object obj) {
-        return new CopyPopWindowBinding<>(t, finder, obj);
+    public Unbinder bind(Finder finder, T target, Object source) {
+        return new CopyPopWindowBinding<>(target, finder, source);
     }
 }

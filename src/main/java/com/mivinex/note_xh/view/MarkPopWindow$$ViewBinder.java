@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
  */
 public class MarkPopWindow$$ViewBinder<T extends MarkPopWindow> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(Finder finder, T t, Object obj) {
-        return new MarkPopWindowBinding<>(t, finder, obj);
+    public Unbinder bind(Finder finder, T target, Object source) {
+        return new MarkPopWindowBinding<>(target, finder, source);
     }
 }

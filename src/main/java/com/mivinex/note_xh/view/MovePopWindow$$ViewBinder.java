@@ -9,7 +9,7 @@ import butterknife.internal.ViewBinder;
  */
 public class MovePopWindow$$ViewBinder<T extends MovePopWindow> implements ViewBinder<T> {
     @Override
-    public Unbinder bind(Finder finder, T t, Object obj) {
-        return new MovePopWindowBinding<>(t, finder, obj);
+    public Unbinder bind(Finder finder, T target, Object source) {
+        return new MovePopWindowBinding<>(target, finder, source);
     }
 }
