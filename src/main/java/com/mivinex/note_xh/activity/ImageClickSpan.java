@@ -26,19 +26,19 @@ class ImageClickSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
 
-        Uri u1 = Uri.parse(this.imageUri);
+        Uri uri = Uri.parse(this.imageUri);
         Bitmap bitmap = null;
         try {
             // The decode is only a check that the URI is readable; the viewer gets the URI, not
             // the bitmap.
-            bitmap = BitmapUtils.decode(activity.getContentResolver(), u1, null);
+            bitmap = BitmapUtils.decode(activity.getContentResolver(), uri, null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
         // An unreadable or undecodable image does nothing on tap.
         if (bitmap != null) {
             Intent intent = new Intent(activity, ShowContentPicActivity.class);
-            intent.putExtra("bitmap", u1);
+            intent.putExtra("bitmap", uri);
             activity.startActivity(intent);
         }
 

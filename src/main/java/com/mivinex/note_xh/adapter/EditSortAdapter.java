@@ -35,7 +35,7 @@ public class EditSortAdapter extends BaseListAdapter<NoteSort>
 	@Override
 	public View getView(int position, View view, ViewGroup parent)
 	{
-		NoteSort notesort = items.get(position);
+		NoteSort noteSort = items.get(position);
 
 		EditSortAdapter$ViewHolder holder;
 		if (view == null)
@@ -50,8 +50,8 @@ public class EditSortAdapter extends BaseListAdapter<NoteSort>
 		}
 
 		// Counts on every bind, which runs once for each visible row on each redraw.
-		int notesum = NoteCountUtils.countBySort(notesort.getSortName());
-		holder.editSortnameTv.setText(notesort.getSortName() + "(" + notesum + "篇)");
+		int noteCount = NoteCountUtils.countBySort(noteSort.getSortName());
+		holder.editSortnameTv.setText(noteSort.getSortName() + "(" + noteCount + "篇)");
 		// A new listener is set on each bind so a recycled row reports its current position, not
 		// an old one.
 		holder.editDeleteIv.setOnClickListener(new EditSortClickListener(this,position));

@@ -25,7 +25,7 @@ public class MoveAdapter extends BaseListAdapter<NoteSort>
 	@Override
 	public View getView(int position, View view, ViewGroup parent)
 	{
-		NoteSort notesort = items.get(position);
+		NoteSort noteSort = items.get(position);
 		MoveAdapter$ViewHolder holder;
 		// Recycled rows reuse the holder from their tag; only a new row inflates a layout.
 		if (view == null)
@@ -38,7 +38,7 @@ public class MoveAdapter extends BaseListAdapter<NoteSort>
 		{
 			holder = (MoveAdapter$ViewHolder) view.getTag();
 		}
-		holder.tvSortName.setText(notesort.getSortName());
+		holder.tvSortName.setText(noteSort.getSortName());
 
 		return view;
 	}
